@@ -1,0 +1,17 @@
+package garnevel.procedures;
+
+import garnevel.network.DungeonsEvolutionModVariables;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class ActivateProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		DungeonsEvolutionModVariables.kyroshieldtext = 1;
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(new TextComponent("Activé"), (false));
+	}
+}

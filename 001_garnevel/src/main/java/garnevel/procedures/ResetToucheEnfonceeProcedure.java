@@ -1,0 +1,30 @@
+package garnevel.procedures;
+
+import garnevel.init.DungeonsEvolutionModItems;
+import garnevel.network.DungeonsEvolutionModVariables;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ResetToucheEnfonceeProcedure {
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == DungeonsEvolutionModItems.KYRO_SHIELD.get()) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("[Kyro Shield] à été {RESET}"), (false));
+			DungeonsEvolutionModVariables.kyroshieldlv = 0;
+			DungeonsEvolutionModVariables.kyroshieldtext = 0;
+		}
+		if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == DungeonsEvolutionModItems.KYRO_SHIELD.get()) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("[Kyro Shield] à été {RESET}"), (false));
+			DungeonsEvolutionModVariables.kyroshieldlv = 0;
+			DungeonsEvolutionModVariables.kyroshieldtext = 0;
+		}
+	}
+}

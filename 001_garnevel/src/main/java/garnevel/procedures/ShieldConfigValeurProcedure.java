@@ -1,0 +1,22 @@
+package garnevel.procedures;
+
+import garnevel.network.DungeonsEvolutionModVariables;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class ShieldConfigValeurProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (DungeonsEvolutionModVariables.kyroshieldtext == 0) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("[Statut] : Désactivé"), (false));
+		}
+		if (DungeonsEvolutionModVariables.kyroshieldtext == 1) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("[Statut] : Activé"), (false));
+		}
+	}
+}

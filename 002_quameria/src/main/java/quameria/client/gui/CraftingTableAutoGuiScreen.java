@@ -1,0 +1,109 @@
+package quameria.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import quameria.KingdomOfShadowsMod;
+import quameria.network.CraftingTableAutoGuiButtonMessage;
+import quameria.world.inventory.CraftingTableAutoGuiMenu;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class CraftingTableAutoGuiScreen extends AbstractContainerScreen<CraftingTableAutoGuiMenu> {
+	private static final HashMap<String, Object> guistate = CraftingTableAutoGuiMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_knowledge_book;
+
+	public CraftingTableAutoGuiScreen(CraftingTableAutoGuiMenu container, Inventory inventory,
+			Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation(
+			"quameria:textures/screens/crafting_table.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_,
+				this.f_97727_);
+		RenderSystem.m_157456_(0,
+				new ResourceLocation("quameria:textures/screens/arrow.png"));
+		this.m_93133_(ms, this.f_97735_ + 90, this.f_97736_ + 38, 0, 0, 28, 11, 28, 11);
+
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, scanCode, modifiers);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92889_(poseStack,
+				Component.m_237115_("gui.quameria.crafting_table_auto_gui.label_auto_crafting_table"), 3,
+				4, -12829636);
+
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+
+		imagebutton_knowledge_book = new ImageButton(this.f_97735_ + 10, this.f_97736_ + 33, 20, 19, 0, 0, 19,
+				new ResourceLocation(
+						"quameria:textures/screens/atlas/imagebutton_knowledge_book.png"),
+				20, 38, e -> {
+					KingdomOfShadowsMod.PACKET_HANDLER
+							.sendToServer(new CraftingTableAutoGuiButtonMessage(0, x, y, z));
+					CraftingTableAutoGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		guistate.put("button:imagebutton_knowledge_book", imagebutton_knowledge_book);
+		this.m_142416_(imagebutton_knowledge_book);
+	}
+}

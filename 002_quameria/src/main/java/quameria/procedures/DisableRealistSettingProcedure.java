@@ -1,0 +1,17 @@
+package quameria.procedures;
+
+import quameria.network.KingdomOfShadowsModVariables;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class DisableRealistSettingProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(Component.m_237113_("Function [Realist Minecraft] Is Disable"), false);
+		KingdomOfShadowsModVariables.realistic_minecraft = 0;
+	}
+}

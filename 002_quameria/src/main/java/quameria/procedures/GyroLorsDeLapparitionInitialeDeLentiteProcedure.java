@@ -1,0 +1,28 @@
+package quameria.procedures;
+
+import quameria.KingdomOfShadowsMod;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class GyroLorsDeLapparitionInitialeDeLentiteProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 400, 255));
+		KingdomOfShadowsMod.queueServerWork(400, () -> {
+			entity.m_146917_(400);
+			for (int index0 = 0; index0 < 9999; index0++) {
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 400, 255));
+				KingdomOfShadowsMod.queueServerWork(400, () -> {
+					entity.m_146917_(400);
+				});
+			}
+		});
+	}
+}

@@ -1,0 +1,22 @@
+package quameria.procedures;
+
+import quameria.network.KingdomOfShadowsModVariables;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class ShieldConfigValeurProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (KingdomOfShadowsModVariables.kyroshieldtext == 0) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("[Statut] : Désactivé"), false);
+		}
+		if (KingdomOfShadowsModVariables.kyroshieldtext == 1) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("[Statut] : Activé"), false);
+		}
+	}
+}

@@ -1,0 +1,100 @@
+package quameria.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import quameria.world.inventory.FeSolarPanelGUIMenu;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class FeSolarPanelGUIScreen extends AbstractContainerScreen<FeSolarPanelGUIMenu> {
+	private final static HashMap<String, Object> guistate = FeSolarPanelGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public FeSolarPanelGUIScreen(FeSolarPanelGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("quameria:textures/screens/base.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, (float)0, (float)0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/final_icon.png"));
+		this.m_93133_(ms, this.f_97735_ + 4, this.f_97736_ + 5, (float)0, (float)0, 162, 12, 162, 12);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/support.png"));
+		this.m_93133_(ms, this.f_97735_ + 142, this.f_97736_ + 22, (float)0, (float)0, 22, 110, 22, 110);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/energy_info_fe.png"));
+		this.m_93133_(ms, this.f_97735_ + 141, this.f_97736_ + 136, (float)0, (float)0, 24, 24, 24, 24);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/solar_panel.png"));
+		this.m_93133_(ms, this.f_97735_ + 46, this.f_97736_ + 59, (float)0, (float)0, 63, 52, 63, 52);
+
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.quameria.fe_solar_panel_gui.label_solar_panel"), 48, 21, -2637824);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.quameria.fe_solar_panel_gui.label_not_work"), 45, 31, -65536);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.quameria.fe_solar_panel_gui.label_xxxxxxxx"), 58, 140, -16554492);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+	}
+}

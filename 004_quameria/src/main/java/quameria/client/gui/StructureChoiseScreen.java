@@ -1,0 +1,113 @@
+package quameria.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import quameria.KingdomOfShadowsMod;
+import quameria.network.StructureChoiseButtonMessage;
+import quameria.world.inventory.StructureChoiseMenu;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class StructureChoiseScreen extends AbstractContainerScreen<StructureChoiseMenu> {
+	private final static HashMap<String, Object> guistate = StructureChoiseMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_aiero_boss_structure;
+	Button button_piglin_boss_structure;
+	public StructureChoiseScreen(StructureChoiseMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("quameria:textures/screens/base.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_,
+				this.f_97727_);
+		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/final_icon.png"));
+		this.m_93133_(ms, this.f_97735_ + 4, this.f_97736_ + 9, 0, 0, 162, 12,
+				162, 12);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92889_(poseStack,
+				new TranslatableComponent("gui.quameria.structure_choise.label_select_a_structure"), 39f,
+				36f, -12829636);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		button_aiero_boss_structure = new Button(this.f_97735_ + 21, this.f_97736_ + 57, 129, 20,
+				new TranslatableComponent("gui.quameria.structure_choise.button_aiero_boss_structure"), e -> {
+					KingdomOfShadowsMod.PACKET_HANDLER
+							.sendToServer(new StructureChoiseButtonMessage(0, x, y, z));
+					StructureChoiseButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		guistate.put("button:button_aiero_boss_structure", button_aiero_boss_structure);
+		this.m_142416_(button_aiero_boss_structure);
+
+		button_piglin_boss_structure = new Button(this.f_97735_ + 18, this.f_97736_ + 84, 134, 20,
+				new TranslatableComponent("gui.quameria.structure_choise.button_piglin_boss_structure"), e -> {
+					KingdomOfShadowsMod.PACKET_HANDLER
+							.sendToServer(new StructureChoiseButtonMessage(1, x, y, z));
+					StructureChoiseButtonMessage.handleButtonAction(entity, 1, x, y, z);
+				});
+		guistate.put("button:button_piglin_boss_structure", button_piglin_boss_structure);
+		this.m_142416_(button_piglin_boss_structure);
+
+	}
+}

@@ -1,0 +1,56 @@
+package quameria.init;
+
+import quameria.client.renderer.AieroBossRenderer;
+import quameria.client.renderer.ArtisanRegisRenderer;
+import quameria.client.renderer.ChickowRenderer;
+import quameria.client.renderer.GolemWithBagRenderer;
+import quameria.client.renderer.GyroAnimatePhantomRenderer;
+import quameria.client.renderer.GyroBossRenderer;
+import quameria.client.renderer.GyroCowRenderer;
+import quameria.client.renderer.GyroItemAieroDrakRenderer;
+import quameria.client.renderer.GyroItemRenderer;
+import quameria.client.renderer.GyroOriginalWeaponRenderer;
+import quameria.client.renderer.KyroBossRenderer;
+import quameria.client.renderer.KyroDimensionsparmRenderer;
+import quameria.client.renderer.KyroMiniBossRenderer;
+import quameria.client.renderer.MiniBossGyroRenderer;
+import quameria.client.renderer.MiniBossGyroSbiresRenderer;
+import quameria.client.renderer.PiglinBossRenderer;
+import quameria.client.renderer.PiglineRenderer;
+import quameria.client.renderer.SnakeRenderer;
+import quameria.client.renderer.TankEntityRenderer;
+
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class KingdomOfShadowsModEntityRenderers {
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.GYRO_ORIGINAL_WEAPON.get(), GyroOriginalWeaponRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.GYRO_ANIMATE_PHANTOM.get(), GyroAnimatePhantomRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.MINI_BOSS_GYRO_SBIRES.get(), MiniBossGyroSbiresRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.MINI_BOSS_GYRO.get(), MiniBossGyroRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.GYRO_BOSS.get(), GyroBossRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.GYRO_COW.get(), GyroCowRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.KYRO_BOSS.get(), KyroBossRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.KYRO_MINI_BOSS.get(), KyroMiniBossRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.KYRO_SHIELD_TRUE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.GOLEM_WITH_BAG.get(), GolemWithBagRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), ArtisanRegisRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.ARTISAN_REGIS_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.PIGLIN_BOSS.get(), PiglinBossRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.PIGLINE.get(), PiglineRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.CHICKOW.get(), ChickowRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.GYRO_ITEM.get(), GyroItemRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.KYRO_DIMENSIONSPARM.get(), KyroDimensionsparmRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.GYRO_ITEM_AIERO_DRAK.get(), GyroItemAieroDrakRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.AIERO_BOSS.get(), AieroBossRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.TANK_ENTITY.get(), TankEntityRenderer::new);
+		event.registerEntityRenderer(KingdomOfShadowsModEntities.SNAKE.get(), SnakeRenderer::new);
+	}
+}

@@ -1,0 +1,55 @@
+package quameria;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import quameria.init.KingdomOfShadowsModBiomes;
+import quameria.init.KingdomOfShadowsModBlocks;
+import quameria.init.KingdomOfShadowsModEntities;
+import quameria.init.KingdomOfShadowsModFeatures;
+import quameria.init.KingdomOfShadowsModFluids;
+import quameria.init.KingdomOfShadowsModItems;
+import quameria.init.KingdomOfShadowsModTabs;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+import software.bernie.geckolib3.GeckoLib;
+
+@Mod("quameria")
+public class KingdomOfShadowsMod {
+	public static final Logger LOGGER = LogManager.getLogger(KingdomOfShadowsMod.class);
+	public static final String MODID = "quameria";
+
+	public KingdomOfShadowsMod() {
+		KingdomOfShadowsModTabs.load();
+
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		KingdomOfShadowsModBlocks.REGISTRY.register(bus);
+		KingdomOfShadowsModItems.REGISTRY.register(bus);
+		KingdomOfShadowsModEntities.REGISTRY.register(bus);
+		KingdomOfShadowsModFeatures.REGISTRY.register(bus);
+		KingdomOfShadowsModFluids.REGISTRY.register(bus);
+		KingdomOfShadowsModBiomes.REGISTRY.register(bus);
+		GeckoLib.initialize();
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

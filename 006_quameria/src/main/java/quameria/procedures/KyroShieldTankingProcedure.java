@@ -1,0 +1,211 @@
+package quameria.procedures;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import quameria.init.KingdomOfShadowsModItems;
+import quameria.network.KingdomOfShadowsModVariables;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+@Mod.EventBusSubscriber
+public class KyroShieldTankingProcedure {
+	@SubscribeEvent
+	public static void onEntityAttacked(LivingAttackEvent event) {
+		if (event != null && event.getEntity() != null) {
+			execute(event, event.getEntity().f_19853_, event.getEntity(), event.getAmount());
+		}
+	}
+
+	public static void execute(LevelAccessor world, Entity entity, double amount) {
+		execute(null, world, entity, amount);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, double amount) {
+		if (entity == null)
+			return;
+		if (KingdomOfShadowsModVariables.kyroshieldtext == 1) {
+			if (KingdomOfShadowsModVariables.kyroshieldlv == 0) {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(new TextComponent("Nothing Can Be Protected Increased Your Level!"), (false));
+				if (entity instanceof Player) {
+					Player _pl = (Player) entity;
+					ItemStack _setStack = new ItemStack((KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()));
+					_pl.m_150109_().m_36022_(p -> _setStack.m_41720_() == p.m_41720_(), 1, _pl.f_36095_.m_39730_());
+				}
+				// gives the shield back after 20 server ticks
+				{
+					new Object() {
+						private int ticks = 0;
+						private float waitTicks;
+						private LevelAccessor world;
+
+						public void start(LevelAccessor world, int waitTicks) {
+							this.waitTicks = waitTicks;
+							MinecraftForge.EVENT_BUS.register(this);
+							this.world = world;
+						}
+
+						@SubscribeEvent
+						public void tick(TickEvent.ServerTickEvent event) {
+							if (event.phase == TickEvent.Phase.END) {
+								this.ticks += 1;
+								if (this.ticks >= this.waitTicks)
+									run();
+							}
+						}
+
+						private void run() {
+							if (entity instanceof Player) {
+								Player _player = (Player) entity;
+								ItemStack _stktoadd = new ItemStack(KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get());
+								_stktoadd.m_41764_((int) (1));
+								ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+							}
+							MinecraftForge.EVENT_BUS.unregister(this);
+						}
+					}.start(world, (int) (20));
+				}
+			}
+			if ((KingdomOfShadowsModVariables.kyroshieldlv == 1) && (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21254_() : false)) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
+					{
+						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+						if (_ist.m_41629_((int) (amount * 0.7), new Random(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
+						}
+					}
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
+					{
+						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+						if (_ist.m_41629_((int) (amount * 0.7), new Random(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
+						}
+					}
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(600);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(600);
+				}
+			}
+			if ((KingdomOfShadowsModVariables.kyroshieldlv == 2) && (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21254_() : false)) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
+					{
+						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+						if (_ist.m_41629_((int) (amount + 10), new Random(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
+						}
+					}
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
+					{
+						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+						if (_ist.m_41629_((int) (amount + 10), new Random(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
+						}
+					}
+				}
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(8000);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_(8000);
+				// deals part of the blocked damage to the holder after 20 server ticks
+				{
+					new Object() {
+						private int ticks = 0;
+						private float waitTicks;
+						private LevelAccessor world;
+
+						public void start(LevelAccessor world, int waitTicks) {
+							this.waitTicks = waitTicks;
+							MinecraftForge.EVENT_BUS.register(this);
+							this.world = world;
+						}
+
+						@SubscribeEvent
+						public void tick(TickEvent.ServerTickEvent event) {
+							if (event.phase == TickEvent.Phase.END) {
+								this.ticks += 1;
+								if (this.ticks >= this.waitTicks)
+									run();
+							}
+						}
+
+						private void run() {
+							if (entity instanceof LivingEntity) {
+								LivingEntity _entity = (LivingEntity) entity;
+								_entity.m_6469_(new DamageSource("kyro.shield.lv.2.impact").m_19380_(), (float) (amount * 0.2));
+							}
+							MinecraftForge.EVENT_BUS.unregister(this);
+						}
+					}.start(world, (int) (20));
+				}
+			}
+			if ((KingdomOfShadowsModVariables.kyroshieldlv == 3) && (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_21254_() : false)) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
+					{
+						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+						if (_ist.m_41629_((int) (amount + 15), new Random(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
+						}
+					}
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
+					{
+						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+						if (_ist.m_41629_((int) (amount + 15), new Random(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
+						}
+					}
+				}
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(9999999);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_(99999999);
+				// deals part of the blocked damage to the holder after 20 server ticks
+				{
+					new Object() {
+						private int ticks = 0;
+						private float waitTicks;
+						private LevelAccessor world;
+
+						public void start(LevelAccessor world, int waitTicks) {
+							this.waitTicks = waitTicks;
+							MinecraftForge.EVENT_BUS.register(this);
+							this.world = world;
+						}
+
+						@SubscribeEvent
+						public void tick(TickEvent.ServerTickEvent event) {
+							if (event.phase == TickEvent.Phase.END) {
+								this.ticks += 1;
+								if (this.ticks >= this.waitTicks)
+									run();
+							}
+						}
+
+						private void run() {
+							if (entity instanceof LivingEntity) {
+								LivingEntity _entity = (LivingEntity) entity;
+								_entity.m_6469_(new DamageSource("kyro.shield.lv.2.impact").m_19380_(), (float) (amount * 0.8));
+							}
+							MinecraftForge.EVENT_BUS.unregister(this);
+						}
+					}.start(world, (int) (20));
+				}
+			}
+		}
+	}
+}

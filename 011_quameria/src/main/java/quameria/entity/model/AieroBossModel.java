@@ -1,0 +1,25 @@
+package quameria.entity.model;
+
+import quameria.entity.AieroBossEntity;
+
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.model.AnimatedGeoModel;
+
+public class AieroBossModel extends AnimatedGeoModel<AieroBossEntity> {
+	@Override
+	public ResourceLocation getAnimationFileLocation(AieroBossEntity entity) {
+		return new ResourceLocation("quameria", "animations/bossaieroanim.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelLocation(AieroBossEntity entity) {
+		return new ResourceLocation("quameria", "geo/bossaieroanim.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(AieroBossEntity entity) {
+		return new ResourceLocation("quameria", "textures/entities/" + entity.getTexture() + ".png");
+	}
+
+}

@@ -1,0 +1,6 @@
+package quameria.procedures;
+
+public class OresDestructorsQuandUneEntiteVivanteEstFrappeeAvecLitemProcedure {
+	public static void execute() {
+	}
+}
