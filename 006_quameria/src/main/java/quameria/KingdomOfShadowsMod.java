@@ -1,20 +1,32 @@
 package quameria;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
 import quameria.init.KingdomOfShadowsModBiomes;
+import quameria.init.KingdomOfShadowsModBlockEntities;
 import quameria.init.KingdomOfShadowsModBlocks;
 import quameria.init.KingdomOfShadowsModEntities;
 import quameria.init.KingdomOfShadowsModFeatures;
+import quameria.init.KingdomOfShadowsModFluidTypes;
 import quameria.init.KingdomOfShadowsModFluids;
 import quameria.init.KingdomOfShadowsModItems;
+import quameria.init.KingdomOfShadowsModMenus;
+import quameria.init.KingdomOfShadowsModSounds;
 import quameria.init.KingdomOfShadowsModTabs;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
@@ -41,7 +53,12 @@ public class KingdomOfShadowsMod {
 		KingdomOfShadowsModFeatures.REGISTRY.register(bus);
 		KingdomOfShadowsModFluids.REGISTRY.register(bus);
 		KingdomOfShadowsModBiomes.REGISTRY.register(bus);
+		KingdomOfShadowsModMenus.REGISTRY.register(bus);
+		KingdomOfShadowsModSounds.REGISTRY.register(bus);
+		KingdomOfShadowsModFluidTypes.REGISTRY.register(bus);
+		KingdomOfShadowsModBlockEntities.REGISTRY.register(bus);
 		GeckoLib.initialize();
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
@@ -51,5 +68,25 @@ public class KingdomOfShadowsMod {
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
 		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
 		messageID++;
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
 	}
 }

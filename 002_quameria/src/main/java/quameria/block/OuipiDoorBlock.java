@@ -3,6 +3,10 @@ package quameria.block;
 import java.util.Collections;
 import java.util.List;
 
+import quameria.init.KingdomOfShadowsModBlocks;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
@@ -23,6 +27,10 @@ public class OuipiDoorBlock extends DoorBlock {
 				.m_60924_((bs, br, bp) -> false)
 
 				.m_60988_());
+	}
+
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(KingdomOfShadowsModBlocks.OUIPI_DOOR.get(), renderType -> renderType == RenderType.m_110463_());
 	}
 
 	@Override

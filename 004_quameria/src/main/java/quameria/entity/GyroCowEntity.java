@@ -121,7 +121,7 @@ public class GyroCowEntity extends Animal {
 		double z = this.m_20189_();
 		Entity entity = this;
 		Level world = this.f_19853_;
-		GyroCowRightClickedOnEntityProcedure.execute(world, x, y, z, entity, sourceentity);
+		GyroCowRightClickedOnEntityProcedure.execute(sourceentity);
 		return retval;
 	}
 

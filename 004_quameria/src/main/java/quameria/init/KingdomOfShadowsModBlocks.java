@@ -28,6 +28,7 @@ import quameria.block.GyroGoldBlockBlock;
 import quameria.block.GyroObsidiannBlock;
 import quameria.block.GyroPLantBlock;
 import quameria.block.GyroQuartzBlockBlock;
+import quameria.block.GyroSeedBlock;
 import quameria.block.GyroWheatStage1Block;
 import quameria.block.GyrosblockBlock;
 import quameria.block.Gyrowheatstage2Block;
@@ -96,6 +97,7 @@ public class KingdomOfShadowsModBlocks {
     public static final RegistryObject<Block> AIERO_SPAWN_BLOCK = REGISTRY.register("aiero_spawn_block", () -> new AieroSpawnBlockBlock());
     public static final RegistryObject<Block> AIERO_OBSIDIAN = REGISTRY.register("aiero_obsidian", () -> new AieroObsidianBlock());
     public static final RegistryObject<Block> LIGHT_PLANT = REGISTRY.register("light_plant", () -> new PlanteLumiereBlock());
+    public static final RegistryObject<Block> GYRO_SEED = REGISTRY.register("gyro_seed", () -> new GyroSeedBlock());
     public static final RegistryObject<Block> AIRO_WATER = REGISTRY.register("airo_water", () -> new AiroWaterBlock());
     public static final RegistryObject<Block> AIERO_DIMENSION_PORTAL = REGISTRY.register("aiero_dimension_portal", () -> new AieroDimensionPortalBlock());
     public static final RegistryObject<Block> END_ORES = REGISTRY.register("end_ores", () -> new EndOresBlock());

@@ -39,8 +39,10 @@ import quameria.item.MobFusionBookItem;
 import quameria.item.MobFusionSettingItem;
 import quameria.item.OresDestructorsItem;
 import quameria.item.RealistSettingItem;
+import quameria.item.SeauDeLaitBenefiqueItem;
 import quameria.item.SlimeBucketItem;
 import quameria.item.StructureStickItem;
+import quameria.item.TankKeyItem;
 import quameria.item.TheSunItem;
 import quameria.item.VillagerBucketItem;
 import quameria.item.XcowBucketItem;
@@ -85,6 +87,7 @@ public class KingdomOfShadowsModItems {
 	public static final RegistryObject<Item> GYRO_P_LANT = doubleBlock(KingdomOfShadowsModBlocks.GYRO_P_LANT, KingdomOfShadowsModTabs.TAB_GYRO_TAB);
 	public static final RegistryObject<Item> GYROSEED = REGISTRY.register("gyroseed", () -> new GyroseedItem());
 	public static final RegistryObject<Item> GYRO_COW_MILK = REGISTRY.register("gyro_cow_milk", () -> new GyroCowMilkItem());
+	public static final RegistryObject<Item> SEAU_DE_LAIT_BENEFIQUE = REGISTRY.register("seau_de_lait_benefique", () -> new SeauDeLaitBenefiqueItem());
 	public static final RegistryObject<Item> KYRO_OBSIDIAN = block(KingdomOfShadowsModBlocks.KYRO_OBSIDIAN, KingdomOfShadowsModTabs.TAB_KYRO_TAB);
 	public static final RegistryObject<Item> KYROBLOCK = block(KingdomOfShadowsModBlocks.KYROBLOCK, KingdomOfShadowsModTabs.TAB_KYRO_TAB);
 	public static final RegistryObject<Item> KYRO_BLOCK_SPAWN = block(KingdomOfShadowsModBlocks.KYRO_BLOCK_SPAWN, KingdomOfShadowsModTabs.TAB_KYRO_TAB);
@@ -125,6 +128,7 @@ public class KingdomOfShadowsModItems {
 	public static final RegistryObject<Item> STRUCTURE_STICK = REGISTRY.register("structure_stick", () -> new StructureStickItem());
 	public static final RegistryObject<Item> ORES_DESTRUCTORS = REGISTRY.register("ores_destructors", () -> new OresDestructorsItem());
 	public static final RegistryObject<Item> TANK = block(KingdomOfShadowsModBlocks.TANK, CreativeModeTab.f_40756_);
+	public static final RegistryObject<Item> TANK_KEY = REGISTRY.register("tank_key", () -> new TankKeyItem());
 	public static final RegistryObject<Item> LA_BAGUETTE = REGISTRY.register("la_baguette", () -> new LaBaguetteItem());
 	public static final RegistryObject<Item> DELETE_STICK = REGISTRY.register("delete_stick", () -> new DeleteStickItem());
 	public static final RegistryObject<Item> MOB_BUCKET_INFOS_MOB = REGISTRY.register("mob_bucket_infos_mob", () -> new MobBucketInfosMobItem());

@@ -53,7 +53,7 @@ public class GyroSeedBlock extends SugarCaneBlock implements BonemealableBlock {
         List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
         if (!dropsOriginal.isEmpty())
             return dropsOriginal;
-        return Collections.singletonList(new ItemStack(KingdomOfShadowsModItems.GYRO_WEAT.get(), 3));
+        return Collections.singletonList(new ItemStack(KingdomOfShadowsModItems.GYRO_WHEAT.get(), 3));
     }
 
     @Override

@@ -11,6 +11,7 @@ import quameria.world.inventory.GyroPowerMenu;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -25,6 +26,7 @@ public class GyroPowerScreen extends AbstractContainerScreen<GyroPowerMenu> {
 	private final Player entity;
 	Button button_puissance;
 	Button button_arme_original;
+	ImageButton imagebutton_moon_phases;
 
 	public GyroPowerScreen(GyroPowerMenu container, Inventory inventory,
 			Component text) {
@@ -120,5 +122,13 @@ public class GyroPowerScreen extends AbstractContainerScreen<GyroPowerMenu> {
 				});
 		guistate.put("button:button_arme_original", button_arme_original);
 		this.m_142416_(button_arme_original);
+
+		imagebutton_moon_phases = new ImageButton(this.f_97735_ + 50, this.f_97736_ + 93, 62, 62, 0, 0, 0,
+				new ResourceLocation("quameria:textures/screens/moon.png"), 62, 62, e -> {
+					KingdomOfShadowsMod.PACKET_HANDLER.sendToServer(new GyroPowerButtonMessage(2, x, y, z));
+					GyroPowerButtonMessage.handleButtonAction(entity, 2, x, y, z);
+				});
+		guistate.put("button:imagebutton_moon_phases", imagebutton_moon_phases);
+		this.m_142416_(imagebutton_moon_phases);
 	}
 }

@@ -1,0 +1,27 @@
+package quameria.block.entity;
+
+import quameria.init.KingdomOfShadowsModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.energy.EnergyStorage;
+
+public class GeneratorBlockEntity extends BlockEntity {
+	private final EnergyStorage energyStorage = new EnergyStorage(100000000, 1000000, 1000000, 0);
+
+	public GeneratorBlockEntity(BlockPos position, BlockState state) {
+		super(KingdomOfShadowsModBlockEntities.GENERATOR.get(), position, state);
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction facing) {
+		if (capability == ForgeCapabilities.ENERGY)
+			return LazyOptional.of(() -> energyStorage).cast();
+		return super.getCapability(capability, facing);
+	}
+}

@@ -1,0 +1,7 @@
+package quameria.world.features.treedecorators;
+
+import net.minecraft.world.level.levelgen.feature.treedecorators.TrunkVineDecorator;
+
+public class FoufioBiomeTrunkDecorator extends TrunkVineDecorator {
+	public static final FoufioBiomeTrunkDecorator INSTANCE = new FoufioBiomeTrunkDecorator();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft ParticleOptions: a particle to spawn (nothing is drawn).
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+	ParticleType<?> m_6012_();
+}

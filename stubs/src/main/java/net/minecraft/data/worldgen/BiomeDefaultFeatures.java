@@ -1,0 +1,18 @@
+// Stand-in for Minecraft BiomeDefaultFeatures: adds vanilla default features to a biome; vanilla generation is not modelled, so nothing is added.
+package net.minecraft.data.worldgen;
+
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+
+public class BiomeDefaultFeatures {
+	public static void m_194720_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126814_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126771_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126757_(BiomeGenerationSettings.Builder builder) {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft ChatType (1.18): where a message is shown.
+package net.minecraft.network.chat;
+
+public enum ChatType {
+	CHAT, SYSTEM, GAME_INFO
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft DiggerItem: a mining tool; mining a block wears it by one, hitting by two.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DiggerItem extends TieredItem {
+	private final float speed;
+	private final float attackDamage;
+
+	public DiggerItem(float attackDamage, float attackSpeed, Tier tier, Properties properties) {
+		super(tier, properties);
+		this.speed = tier.m_6624_();
+		this.attackDamage = attackDamage + tier.m_6631_();
+	}
+
+	@Override
+	public float getAttackDamageBonus() {
+		return attackDamage;
+	}
+
+	@Override
+	public float m_8102_(ItemStack stack, BlockState state) {
+		return speed;
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		stack.m_41622_(2, attacker, e -> e.m_21166_(EquipmentSlot.MAINHAND));
+		return true;
+	}
+
+	@Override
+	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
+		if (!level.m_5776_())
+			stack.m_41622_(1, miner, e -> e.m_21166_(EquipmentSlot.MAINHAND));
+		return true;
+	}
+}

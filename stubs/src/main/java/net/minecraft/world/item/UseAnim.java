@@ -1,0 +1,14 @@
+// Stand-in for Minecraft UseAnim: how an item is held while being used.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+	NONE,
+	EAT,
+	DRINK,
+	BLOCK,
+	BOW,
+	SPEAR,
+	CROSSBOW,
+	SPYGLASS,
+	TOOT_HORN
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft NetherPortalBlock: a portal block standing along the X or Z axis.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class NetherPortalBlock extends Block {
+	public static final EnumProperty<Direction.Axis> f_54904_ = BlockStateProperties.f_61364_;
+
+	public NetherPortalBlock(Properties properties) {
+		super(properties);
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54904_, Direction.Axis.X));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(f_54904_);
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft SlabType: which part of a block a slab fills.
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.util.StringRepresentable;
+
+public enum SlabType implements StringRepresentable {
+	TOP("top"),
+	BOTTOM("bottom"),
+	DOUBLE("double");
+
+	private final String name;
+
+	SlabType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String m_7912_() {
+		return name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

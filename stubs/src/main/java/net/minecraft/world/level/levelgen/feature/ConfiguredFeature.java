@@ -1,0 +1,16 @@
+// Stand-in for Minecraft ConfiguredFeature: a feature with its configuration; place() runs the feature at a position.
+package net.minecraft.world.level.levelgen.feature;
+
+import java.util.Optional;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F feature, FC config) {
+	public boolean place(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
+		return feature.m_142674_(new FeaturePlaceContext<>(Optional.empty(), level, generator, random, origin, config));
+	}
+}

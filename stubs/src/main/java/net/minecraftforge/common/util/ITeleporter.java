@@ -1,0 +1,14 @@
+// Stand-in for Forge ITeleporter: decides where an entity changing dimension arrives (Entity#changeDimension asks it).
+package net.minecraftforge.common.util;
+
+import java.util.function.Function;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.portal.PortalInfo;
+
+public interface ITeleporter {
+	default PortalInfo getPortalInfo(Entity entity, ServerLevel destWorld, Function<ServerLevel, PortalInfo> defaultPortalInfo) {
+		return defaultPortalInfo.apply(destWorld);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge ModLoadingContext: which mod the loader is working for (its namespace is used by register(String, ...)).
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	private ModContainer active;
+
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public ModContainer getActiveContainer() {
+		return active;
+	}
+
+	public String getActiveNamespace() {
+		return active == null ? "minecraft" : active.getModId();
+	}
+
+	void setActiveContainer(ModContainer container) {
+		active = container;
+	}
+}

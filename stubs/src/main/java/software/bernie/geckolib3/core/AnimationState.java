@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib AnimationState: the state of an animation controller.
+package software.bernie.geckolib3.core;
+
+public enum AnimationState {
+	Running, Transitioning, Stopped
+}
