@@ -19,7 +19,7 @@ public class GyroCowRightClickedOnEntityProcedure {
 				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42446_).m_41720_() == p.m_41720_(), 1,
 						_player.f_36095_.m_39730_());
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42446_);
+				ItemStack _setstack = new ItemStack(KingdomOfShadowsModItems.GYRO_COW_MILK.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

@@ -1,5 +1,10 @@
 package quameria.block;
 
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
 import quameria.procedures.AieroSpawnBlockLorsDunClicDroitSurLeBlocProcedure;
 
 import net.minecraft.core.BlockPos;
@@ -23,5 +28,13 @@ public class AieroSpawnBlockBlock extends Block {
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		AieroSpawnBlockLorsDunClicDroitSurLeBlocProcedure.execute(entity);
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 }

@@ -1,5 +1,10 @@
 package quameria.block;
 
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
 import quameria.block.entity.ElectriccableBlockEntity;
 import quameria.init.KingdomOfShadowsModBlocks;
 
@@ -29,5 +34,13 @@ public class ElectriccableBlock extends Block implements EntityBlock {
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
 		ItemBlockRenderTypes.setRenderLayer(KingdomOfShadowsModBlocks.ELECTRICCABLE.get(), renderType -> renderType == RenderType.m_110463_());
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 }

@@ -1,5 +1,10 @@
 package quameria.block;
 
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
 import io.netty.buffer.Unpooled;
 
 import quameria.world.inventory.CraftingTableAutoGuiMenu;
@@ -44,5 +49,13 @@ public class FoufioAutoCraftingTableBlock extends Block {
 			}, pos);
 		}
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 }

@@ -1,5 +1,11 @@
 package quameria.block;
 
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.block.state.BlockState;
 import quameria.init.KingdomOfShadowsModBlocks;
 
 import net.minecraft.client.renderer.BiomeColors;
@@ -22,5 +28,13 @@ public class GyroBlockSpawnBlock extends Block {
 		event.getBlockColors().m_92589_((bs, world, pos, index) -> {
 			return world != null && pos != null ? BiomeColors.m_108793_(world, pos) : GrassColor.m_46415_(0.5D, 1.0D);
 		}, KingdomOfShadowsModBlocks.GYRO_BLOCK_SPAWN.get());
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 }

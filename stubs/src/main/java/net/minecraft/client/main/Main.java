@@ -290,6 +290,7 @@ public class Main {
 			case "summon" -> summon(a);
 			case "entities" -> listEntities();
 			case "hit" -> hit(entity(a));
+			case "attack" -> attack(entity(a));
 			case "interact" -> interact(entity(a));
 			case "kill" -> kill(entity(a));
 			case "drop" -> drop();
@@ -310,11 +311,14 @@ public class Main {
 		}
 	}
 
-	// give <item> [count]: the stack goes in the main hand
+	// give <item> [count]: the stack goes in the main hand; what the hand held moves to the first free inventory slot (if any)
 	private void give(String[] a) {
 		Item item = item(arg(a, 1, "item"));
 		int count = a.length > 2 ? integer(a[2]) : 1;
 		ItemStack stack = new ItemStack(item, count);
+		int free = player.m_150109_().m_36062_();
+		if (!player.m_21205_().m_41619_() && free >= 0)
+			player.m_150109_().f_35974_.set(free, player.m_21205_());
 		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		quiet.add("slot " + player.m_150109_().f_35977_);
 		System.out.println("gave " + describe(stack));
@@ -468,6 +472,15 @@ public class Main {
 			System.out.println(describe(i, entities.get(i)));
 		if (entities.isEmpty())
 			System.out.println("no entities");
+	}
+
+	// attack n: mob n hits the player (Mob.doHurtTarget, as its melee goal does on reaching the player)
+	private void attack(Entity attacker) {
+		if (!(attacker instanceof Mob mob))
+			throw new CommandError("not a mob: " + typeId(attacker));
+		float health = player.m_21223_();
+		boolean hurt = mob.m_7327_(player);
+		System.out.println(typeId(attacker) + " attacks the player" + (hurt ? "" : " (no damage taken)") + "; health " + health + " -> " + player.m_21223_());
 	}
 
 	// hit n: Player.attack: the target is hurt by a player attack, then the held item's hurtEnemy
@@ -822,7 +835,14 @@ public class Main {
 
 	private String describe(int index, Entity e) {
 		return "entity " + index + ": id " + e.m_19879_() + " " + typeId(e) + " at " + coords(e) + (e instanceof LivingEntity l ? " health " + l.m_21223_() : "")
-				+ (e instanceof ItemEntity item ? " " + describe(item.m_32055_()) : "");
+				+ (e instanceof ItemEntity item ? " " + describe(item.m_32055_()) : "") + (e instanceof Mob m && !m.m_21220_().isEmpty() ? " effects " + effects(m) : "");
+	}
+
+	private static String effects(LivingEntity entity) {
+		List<String> effects = new ArrayList<>();
+		for (MobEffectInstance e : entity.m_21220_())
+			effects.add(ForgeRegistries.MOB_EFFECTS.getKey(e.m_19544_()) + " " + (e.m_19564_() + 1) + " (" + e.m_19557_() + " t)");
+		return String.join(", ", effects);
 	}
 
 	private static String typeId(Entity e) {

@@ -17,12 +17,15 @@ public class ServerBossEvent extends BossEvent {
 		super(name, color, overlay);
 	}
 
+	/** Adds a player, whose screen then shows the bar (printed as `boss bar + <name>`). */
 	public void m_6543_(ServerPlayer player) {
-		players.add(player);
+		if (players.add(player) && visible)
+			System.out.println("boss bar + " + name.getString());
 	}
 
 	public void m_6539_(ServerPlayer player) {
-		players.remove(player);
+		if (players.remove(player) && visible)
+			System.out.println("boss bar - " + name.getString());
 	}
 
 	public void m_7706_() {

@@ -2,8 +2,11 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
@@ -25,6 +28,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private final Map<Entity, Set<ServerPlayer>> seenBy = new IdentityHashMap<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
@@ -73,6 +77,41 @@ public class ServerLevel extends Level implements WorldGenLevel {
 				checkInsideBlocks(e);
 		}
 		entities.removeIf(e -> !isHere(e));
+		updateTracking();
+	}
+
+	@Override
+	public boolean m_7967_(Entity entity) {
+		boolean added = super.m_7967_(entity);
+		if (added)
+			updateTracking();
+		return added;
+	}
+
+	@Override
+	public void removeEntity(Entity entity) {
+		super.removeEntity(entity);
+		updateTracking();
+	}
+
+	/** Entity tracking, as the chunk map's: each entity is seen by the other players in this level (startSeenByPlayer) until either leaves it (stopSeenByPlayer). */
+	private void updateTracking() {
+		List<ServerPlayer> players = m_6907_();
+		for (Entity e : new ArrayList<>(entities)) {
+			Set<ServerPlayer> seen = seenBy.computeIfAbsent(e, k -> new LinkedHashSet<>());
+			for (ServerPlayer p : players)
+				if (p != e && isHere(e) && seen.add(p))
+					e.m_6457_(p);
+		}
+		for (Map.Entry<Entity, Set<ServerPlayer>> entry : new ArrayList<>(seenBy.entrySet())) {
+			for (ServerPlayer p : new ArrayList<>(entry.getValue()))
+				if (!isHere(entry.getKey()) || !players.contains(p)) {
+					entry.getValue().remove(p);
+					entry.getKey().m_6452_(p);
+				}
+			if (!isHere(entry.getKey()))
+				seenBy.remove(entry.getKey());
+		}
 	}
 
 	/** Lets the blocks an entity is in act on it (portals, pressure plates), as the game does when entities move. */

@@ -104,6 +104,11 @@ public abstract class Mob extends LivingEntity {
 		return null;
 	}
 
+	// doHurtTarget: a melee hit (what a melee goal does on reaching its target): the target is hurt by this mob's attack damage
+	public boolean m_7327_(Entity target) {
+		return target.m_6469_(net.minecraft.world.damagesource.DamageSource.m_19370_(this), (float) m_21133_(Attributes.f_22281_));
+	}
+
 	// ---- equipment ----
 
 	@Override

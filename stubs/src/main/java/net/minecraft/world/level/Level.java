@@ -194,7 +194,15 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_46861_(BlockPos pos) {
-		return pos.m_123342_() >= m_6924_(Heightmap.Types.WORLD_SURFACE, pos.m_123341_(), pos.m_123343_());
+		// full sky light reaches pos only if no block from pos upward dims it (its light block is 0)
+		int top = m_6924_(Heightmap.Types.WORLD_SURFACE, pos.m_123341_(), pos.m_123343_());
+		for (int y = pos.m_123342_(); y < top; y++) {
+			BlockPos p = new BlockPos(pos.m_123341_(), y, pos.m_123343_());
+			BlockState s = m_8055_(p);
+			if (!s.m_60795_() && s.m_60734_().m_7753_(s, this, p) > 0)
+				return false;
+		}
+		return true;
 	}
 
 	/** Plays a sound: nothing is heard in the stand-in. */
