@@ -23,10 +23,6 @@ public class KeyMapping {
 		return name;
 	}
 
-	public int getKeyCode() {
-		return keyCode;
-	}
-
 	/** setDown: a press (up to down) counts one click. */
 	public void m_7249_(boolean down) {
 		if (down && !isDown)

@@ -16,7 +16,6 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
 	public final KeyboardHandler f_91068_ = new KeyboardHandler();
-	public final Options f_91066_ = new Options();
 	public final Font f_91062_ = new Font();
 	public final GameRenderer f_91063_ = new GameRenderer();
 	public final Gui f_91065_;

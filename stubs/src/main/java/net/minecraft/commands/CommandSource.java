@@ -7,10 +7,6 @@ import net.minecraft.network.chat.Component;
 public interface CommandSource {
 	void sendSystemMessage(Component message);
 
-	default boolean acceptsSuccess() {
-		return true;
-	}
-
 	default boolean acceptsFailure() {
 		return true;
 	}

@@ -48,25 +48,6 @@ public class CommandSourceStack {
 		return permissionLevel >= level;
 	}
 
-	// getServer
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
-	public String getTextName() {
-		return textName;
-	}
-
-	public Component getDisplayName() {
-		return displayName;
-	}
-
-	// sendSuccess
-	public void m_81354_(Component message, boolean allowLogging) {
-		if (source.acceptsSuccess())
-			source.sendSystemMessage(message);
-	}
-
 	// sendFailure
 	public void m_81352_(Component message) {
 		if (source.acceptsFailure())

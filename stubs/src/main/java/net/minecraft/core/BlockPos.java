@@ -16,10 +16,6 @@ public class BlockPos extends Vec3i {
 		this(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
-	public BlockPos(Vec3i v) {
-		this(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
 	public BlockPos m_142082_(int dx, int dy, int dz) {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}

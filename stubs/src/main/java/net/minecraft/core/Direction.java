@@ -14,7 +14,6 @@ public enum Direction implements StringRepresentable {
 	WEST(5, 1, "west", Axis.X, -1, 0, 0),
 	EAST(4, 3, "east", Axis.X, 1, 0, 0);
 
-	private static final Direction[] BY_2D = {SOUTH, WEST, NORTH, EAST};
 	private final int oppositeIndex;
 	private final int data2d;
 	private final String name;
@@ -27,14 +26,6 @@ public enum Direction implements StringRepresentable {
 		this.name = name;
 		this.axis = axis;
 		this.normal = new Vec3i(dx, dy, dz);
-	}
-
-	public static Direction m_122407_(int data2d) {
-		return BY_2D[Math.abs(data2d % 4)];
-	}
-
-	public static Direction m_122364_(double yRot) {
-		return m_122407_((int) Math.floor(yRot / 90.0D + 0.5D) & 3);
 	}
 
 	public Direction m_122424_() {

@@ -12,10 +12,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public int readableBytes() {
-		return source.readableBytes();
-	}
-
 	public FriendlyByteBuf writeInt(int value) {
 		source.writeInt(value);
 		return this;
@@ -28,10 +24,6 @@ public class FriendlyByteBuf {
 	public FriendlyByteBuf writeByte(int value) {
 		source.writeByte(value);
 		return this;
-	}
-
-	public byte readByte() {
-		return source.readByte();
 	}
 
 	public short readUnsignedByte() {

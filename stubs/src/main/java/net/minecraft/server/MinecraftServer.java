@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.core.RegistryAccess;
@@ -50,21 +49,7 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	// getAllLevels
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
-	// levelKeys
-	public Set<ResourceKey<Level>> m_129784_() {
-		return levels.keySet();
-	}
-
 	public int getTickCount() {
-		return tickCount;
-	}
-
-	public int m_129921_() {
 		return tickCount;
 	}
 
@@ -86,11 +71,6 @@ public class MinecraftServer {
 	// getWorldData
 	public WorldData m_129910_() {
 		return worldData;
-	}
-
-	// isDedicatedServer
-	public boolean m_6982_() {
-		return false;
 	}
 
 	// one server tick: START, each level (its entities, the players among them, block ticks, block entities) within the players' tick events, END

@@ -15,10 +15,6 @@ public abstract class BossEvent {
 		this.overlay = overlay;
 	}
 
-	public Component getName() {
-		return name;
-	}
-
 	public float getProgress() {
 		return progress;
 	}
@@ -28,20 +24,10 @@ public abstract class BossEvent {
 	}
 
 	public enum BossBarColor {
-		PINK,
-		BLUE,
-		RED,
-		GREEN,
-		YELLOW,
-		PURPLE,
-		WHITE
+		YELLOW
 	}
 
 	public enum BossBarOverlay {
-		PROGRESS,
-		NOTCHED_6,
-		NOTCHED_10,
-		NOTCHED_12,
-		NOTCHED_20
+		PROGRESS
 	}
 }

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft Container: a fixed number of item stack slots.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
 	int m_6643_();
-
-	boolean m_7983_();
 
 	ItemStack m_8020_(int slot);
 
@@ -20,13 +17,4 @@ public interface Container {
 	default int m_6893_() {
 		return 64;
 	}
-
-	default void m_6596_() {
-	}
-
-	default boolean m_6542_(Player player) {
-		return true;
-	}
-
-	void m_6211_();
 }

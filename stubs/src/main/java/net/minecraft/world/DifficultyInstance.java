@@ -9,12 +9,4 @@ public class DifficultyInstance {
 		this.base = base;
 		this.effectiveDifficulty = base == Difficulty.PEACEFUL ? 0 : base.ordinal() * 0.75f + Math.min(levelTime / 1440000f, 1) * 0.25f;
 	}
-
-	public Difficulty getDifficulty() {
-		return base;
-	}
-
-	public float getEffectiveDifficulty() {
-		return effectiveDifficulty;
-	}
 }

@@ -7,18 +7,6 @@ public class EnergyStorage implements IEnergyStorage {
 	protected int maxReceive;
 	protected int maxExtract;
 
-	public EnergyStorage(int capacity) {
-		this(capacity, capacity, capacity, 0);
-	}
-
-	public EnergyStorage(int capacity, int maxTransfer) {
-		this(capacity, maxTransfer, maxTransfer, 0);
-	}
-
-	public EnergyStorage(int capacity, int maxReceive, int maxExtract) {
-		this(capacity, maxReceive, maxExtract, 0);
-	}
-
 	public EnergyStorage(int capacity, int maxReceive, int maxExtract, int energy) {
 		this.capacity = capacity;
 		this.maxReceive = maxReceive;
@@ -37,28 +25,8 @@ public class EnergyStorage implements IEnergyStorage {
 	}
 
 	@Override
-	public int extractEnergy(int maxExtract, boolean simulate) {
-		if (!canExtract())
-			return 0;
-		int extracted = Math.min(energy, Math.min(this.maxExtract, maxExtract));
-		if (!simulate)
-			energy -= extracted;
-		return extracted;
-	}
-
-	@Override
 	public int getEnergyStored() {
 		return energy;
-	}
-
-	@Override
-	public int getMaxEnergyStored() {
-		return capacity;
-	}
-
-	@Override
-	public boolean canExtract() {
-		return maxExtract > 0;
 	}
 
 	@Override

@@ -16,26 +16,6 @@ public class FluidType {
 		this.motionScale = properties.motionScale;
 	}
 
-	public float getFallDistanceModifier() {
-		return fallDistanceModifier;
-	}
-
-	public boolean canExtinguish() {
-		return canExtinguish;
-	}
-
-	public boolean supportsBoating() {
-		return supportsBoating;
-	}
-
-	public boolean canHydrate() {
-		return canHydrate;
-	}
-
-	public double motionScale() {
-		return motionScale;
-	}
-
 	public static final class Properties {
 		private float fallDistanceModifier = 0.5F;
 		private boolean canExtinguish;

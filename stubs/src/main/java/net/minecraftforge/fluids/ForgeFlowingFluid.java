@@ -4,7 +4,6 @@ package net.minecraftforge.fluids;
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -29,14 +28,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		this.explosionResistance = properties.explosionResistance;
 	}
 
-	public FluidType getFluidType() {
-		return fluidType.get();
-	}
-
-	public float getExplosionResistance() {
-		return explosionResistance;
-	}
-
 	@Override
 	public Fluid m_5615_() {
 		return flowing.get();
@@ -48,21 +39,11 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	}
 
 	@Override
-	public Item m_6859_() {
-		return bucket == null ? Items.f_41852_ : bucket.get();
-	}
-
-	@Override
 	protected BlockState m_5804_(FluidState state) {
 		if (block == null)
 			return Blocks.f_50016_.m_49966_();
 		int level = state.m_76170_() ? 0 : 8 - Math.min(state.m_76186_(), 8) + (state.m_61143_(f_75947_) ? 8 : 0);
 		return block.get().m_49966_().m_61124_(LiquidBlock.f_54688_, level);
-	}
-
-	@Override
-	public boolean m_6212_(Fluid other) {
-		return other == m_5613_() || other == m_5615_();
 	}
 
 	public static class Properties {

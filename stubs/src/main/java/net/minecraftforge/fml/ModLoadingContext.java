@@ -13,10 +13,6 @@ public class ModLoadingContext {
 		return active;
 	}
 
-	public String getActiveNamespace() {
-		return active == null ? "minecraft" : active.getModId();
-	}
-
 	void setActiveContainer(ModContainer container) {
 		active = container;
 	}

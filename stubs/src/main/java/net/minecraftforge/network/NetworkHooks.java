@@ -25,11 +25,6 @@ public class NetworkHooks {
 		return new PlayMessages.SpawnEntity(entity);
 	}
 
-	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
-		openScreen(player, containerSupplier, buf -> {
-		});
-	}
-
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));
 	}

@@ -12,7 +12,6 @@ import java.util.Set;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.fml.ModLoadingContext;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceKey<Registry<V>> key;
@@ -31,11 +30,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public ResourceLocation getRegistryName() {
 		return key.m_135782_();
-	}
-
-	@Override
-	public void register(String key, V value) {
-		register(new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), key), value);
 	}
 
 	@Override

@@ -1,11 +1,8 @@
 // Stand-in for Forge RegisterEvent: fired on the mod buses once per registry so the mods add their entries.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
@@ -22,11 +19,5 @@ public class RegisterEvent extends Event {
 	@SuppressWarnings("unchecked")
 	public <T> IForgeRegistry<T> getForgeRegistry() {
 		return (IForgeRegistry<T>) registry;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
-		if (key.m_135782_().equals(registry.getRegistryName()))
-			((IForgeRegistry<T>) registry).register(name, valueSupplier.get());
 	}
 }

@@ -122,11 +122,6 @@ public class Main {
 		return current;
 	}
 
-	/** The last booted game, or null. */
-	public static Main current() {
-		return current;
-	}
-
 	public static void main(String[] args) throws IOException {
 		Main game = boot();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -12,10 +12,6 @@ public class ItemBlockRenderTypes {
 	private static final Map<Block, RenderType> BLOCKS = new HashMap<>();
 	private static final Map<Fluid, RenderType> FLUIDS = new HashMap<>();
 
-	public static void setRenderLayer(Block block, RenderType type) {
-		BLOCKS.put(block, type);
-	}
-
 	// the 1.18 Forge form: the block goes in the first chunk layer the predicate accepts
 	public static void setRenderLayer(Block block, Predicate<RenderType> predicate) {
 		for (RenderType type : RenderType.chunkBufferLayers())
@@ -27,13 +23,5 @@ public class ItemBlockRenderTypes {
 
 	public static void setRenderLayer(Fluid fluid, RenderType type) {
 		FLUIDS.put(fluid, type);
-	}
-
-	public static RenderType getChunkRenderType(Block block) {
-		return BLOCKS.getOrDefault(block, RenderType.SOLID);
-	}
-
-	public static RenderType getRenderLayer(Fluid fluid) {
-		return FLUIDS.getOrDefault(fluid, RenderType.SOLID);
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft ServerBossEvent: a boss bar and the server players who see it.
 package net.minecraft.server.level;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -26,21 +24,5 @@ public class ServerBossEvent extends BossEvent {
 	public void m_6539_(ServerPlayer player) {
 		if (players.remove(player) && visible)
 			System.out.println("boss bar - " + name.getString());
-	}
-
-	public void m_7706_() {
-		players.clear();
-	}
-
-	public void m_8321_(boolean visible) {
-		this.visible = visible;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
-	public Collection<ServerPlayer> getPlayers() {
-		return Collections.unmodifiableSet(players);
 	}
 }

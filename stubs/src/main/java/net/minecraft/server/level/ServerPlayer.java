@@ -25,10 +25,6 @@ public class ServerPlayer extends Player {
 		this(server, level, "Dev");
 	}
 
-	public ServerLevel m_183503_() {
-		return (ServerLevel) f_19853_;
-	}
-
 	/** Goes to another dimension, then posts PlayerChangedDimensionEvent (the game moves the client player with it). */
 	@Override
 	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {

@@ -18,25 +18,13 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public MinecraftServer m_7873_() {
-		return server;
-	}
-
 	// placeNewPlayer, without the network connection
 	public void add(ServerPlayer player) {
 		players.add(player);
 	}
 
-	public void remove(ServerPlayer player) {
-		players.remove(player);
-	}
-
 	public List<ServerPlayer> m_11314_() {
 		return players;
-	}
-
-	public int m_11309_() {
-		return players.size();
 	}
 
 	public ServerPlayer m_11259_(UUID uuid) {

@@ -6,21 +6,14 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
-	public static final DamageSource f_19305_ = new DamageSource("inFire").setIsFire();
 	public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
-	public static final DamageSource f_19307_ = new DamageSource("onFire").m_19380_().setIsFire();
-	public static final DamageSource f_19308_ = new DamageSource("lava").setIsFire();
-	public static final DamageSource f_19310_ = new DamageSource("inWall").m_19380_();
 	public static final DamageSource f_19312_ = new DamageSource("drown").m_19380_();
-	public static final DamageSource f_19313_ = new DamageSource("starve").m_19380_();
 	public static final DamageSource f_19314_ = new DamageSource("cactus");
 	public static final DamageSource f_19315_ = new DamageSource("fall").m_19380_();
 	public static final DamageSource f_19317_ = new DamageSource("outOfWorld").m_19380_().bypassInvul();
-	public static final DamageSource f_19318_ = new DamageSource("generic");
 	public static final DamageSource f_19319_ = new DamageSource("magic").m_19380_();
 	public static final DamageSource f_19320_ = new DamageSource("wither").m_19380_();
 	public static final DamageSource f_19321_ = new DamageSource("anvil");
-	public static final DamageSource f_19322_ = new DamageSource("fallingBlock");
 	public static final DamageSource f_19323_ = new DamageSource("dragonBreath").m_19380_();
 	public static final DamageSource f_146701_ = new DamageSource("freeze").m_19380_();
 
@@ -65,11 +58,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public DamageSource setIsFire() {
-		this.isFire = true;
-		return this;
-	}
-
 	public DamageSource setProjectile() {
 		this.projectile = true;
 		return this;
@@ -85,10 +73,6 @@ public class DamageSource {
 
 	public boolean isFire() {
 		return isFire;
-	}
-
-	public boolean isProjectile() {
-		return projectile;
 	}
 
 	public String m_19385_() {

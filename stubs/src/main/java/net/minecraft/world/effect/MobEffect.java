@@ -14,18 +14,6 @@ public class MobEffect {
 		this.color = color;
 	}
 
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
-	}
-
-	public boolean isInstantenous() {
-		return false;
-	}
-
 	public String getDescriptionId() {
 		var key = ForgeRegistries.MOB_EFFECTS.getKey(this);
 		return key == null ? "effect.unregistered" : "effect." + key.m_135827_() + "." + key.m_135815_();

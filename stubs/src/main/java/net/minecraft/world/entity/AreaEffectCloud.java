@@ -10,10 +10,6 @@ public class AreaEffectCloud extends Entity {
 		super(type, level);
 	}
 
-	public void setDuration(int duration) {
-		this.duration = duration;
-	}
-
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft Entity: id, type, level, position, rotation, motion, tags, persistent data and removal.
+// Stand-in for Minecraft Entity: id, type, level, position, rotation, motion, persistent data and removal.
 package net.minecraft.world.entity;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -13,10 +11,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -24,7 +20,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.portal.PortalInfo;
@@ -44,11 +39,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	public int f_19797_;
-	public float f_19789_;
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
-	private final Set<String> tags = new HashSet<>();
 	private CompoundTag persistentData;
 	private RemovalReason removalReason;
 	private boolean noGravity;
@@ -68,10 +61,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	protected void m_8097_() {
 	}
 
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
-	}
-
 	public int m_19879_() {
 		return id;
 	}
@@ -82,10 +71,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public RandomSource m_217043_() {
 		return f_19796_;
-	}
-
-	public MinecraftServer m_20194_() {
-		return f_19853_ == null ? null : f_19853_.m_7654_();
 	}
 
 	// ---- position, rotation, motion ----
@@ -185,10 +170,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.deltaMovement = motion;
 	}
 
-	public void m_20334_(double dx, double dy, double dz) {
-		m_20256_(new Vec3(dx, dy, dz));
-	}
-
 	public boolean m_20068_() {
 		return noGravity;
 	}
@@ -210,39 +191,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return new AABB(x - half, y, z - half, x + half, y + m_20206_(), z + half);
 	}
 
-	public double m_20275_(double x, double y, double z) {
-		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double m_20280_(Entity other) {
-		return m_20275_(other.x, other.y, other.z);
-	}
-
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
-	// ---- identity, name, tags, data ----
+	// ---- identity, name, data ----
 
 	public UUID m_20148_() {
 		return uuid;
-	}
-
-	public String m_20149_() {
-		return uuid.toString();
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
 	}
 
 	public CompoundTag getPersistentData() {
@@ -262,27 +214,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_7755_();
 	}
 
-	public void m_6593_(Component name) {
-		this.customName = name;
-	}
-
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
-	}
-
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
-	}
-
-	public void m_5496_(SoundEvent sound, float volume, float pitch) {
 	}
 
 	// ---- removal ----
@@ -302,10 +235,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public RemovalReason getRemovalReason() {
-		return removalReason;
 	}
 
 	public boolean isAlive() {
@@ -329,14 +258,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	// ---- damage and interaction ----
 
-	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean m_6673_(DamageSource source) {
 		return m_213877_() || invulnerable && !source.isBypassInvul();
 	}
@@ -354,9 +275,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
-	}
-
-	protected void m_7355_(BlockPos pos, BlockState state) {
 	}
 
 	public int m_146888_() {
@@ -397,10 +315,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_5552_(stack, 0.0f);
 	}
 
-	public ItemEntity m_19998_(ItemLike item) {
-		return m_5552_(new ItemStack(item), 0.0f);
-	}
-
 	public ItemEntity m_5552_(ItemStack stack, float yOffset) {
 		if (stack.m_41619_() || f_19853_ == null || f_19853_.m_5776_())
 			return null;
@@ -430,9 +344,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public enum RemovalReason {
 		KILLED,
-		DISCARDED,
-		UNLOADED_TO_CHUNK,
-		UNLOADED_WITH_PLAYER,
-		CHANGED_DIMENSION
+		DISCARDED
 	}
 }

@@ -60,10 +60,6 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- attributes and health ----
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
 	}
@@ -143,14 +139,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
-	}
-
-	public boolean m_21195_(MobEffect effect) {
-		return activeEffects.remove(effect) != null;
-	}
-
 	public boolean m_21219_() {
 		if (f_19853_ != null && f_19853_.m_5776_())
 			return false;
@@ -218,14 +206,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
 	public InteractionHand m_7655_() {
 		return usedHand;
 	}
@@ -237,14 +217,6 @@ public abstract class LivingEntity extends Entity {
 	public void stopUsingItem() {
 		useItem = ItemStack.f_41583_;
 		useItemRemaining = 0;
-	}
-
-	/** Lets go of the item being used before it is done (a bow is shot). */
-	public void releaseUsingItem() {
-		if (isUsingItem()) {
-			useItem.releaseUsing(f_19853_, this, useItemRemaining);
-			stopUsingItem();
-		}
 	}
 
 	/** Finishes using the item (eats or drinks it) and puts the result in the hand. */

@@ -25,10 +25,6 @@ public class ArmorItem extends Item {
 		return f_40377_;
 	}
 
-	public ArmorMaterial m_40401_() {
-		return f_40379_;
-	}
-
 	public int getDefense() {
 		return defense;
 	}

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.block.Blocks;
 
 public abstract class CreativeModeTab {
@@ -51,14 +50,6 @@ public abstract class CreativeModeTab {
 		if (iconItemStack == null)
 			iconItemStack = m_6976_();
 		return iconItemStack;
-	}
-
-	public String getRecipeFolderName() {
-		return label;
-	}
-
-	public Component getDisplayName() {
-		return Component.m_237115_("itemGroup." + label);
 	}
 
 	public boolean hasSearchBar() {

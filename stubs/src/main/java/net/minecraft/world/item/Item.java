@@ -34,7 +34,6 @@ public class Item implements ItemLike {
 	private final Rarity rarity;
 	private final FoodProperties foodProperties;
 	private final boolean isFireResistant;
-	private String descriptionId;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -88,10 +87,6 @@ public class Item implements ItemLike {
 		return category;
 	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
 	}
@@ -104,10 +99,6 @@ public class Item implements ItemLike {
 		return m_41473_();
 	}
 
-	public boolean m_41475_() {
-		return isFireResistant;
-	}
-
 	public Item m_41469_() {
 		return craftingRemainingItem;
 	}
@@ -116,28 +107,8 @@ public class Item implements ItemLike {
 		return craftingRemainingItem != null;
 	}
 
-	public boolean hasCraftingRemainingItem(ItemStack stack) {
-		return m_41470_();
-	}
-
 	public ItemStack getCraftingRemainingItem(ItemStack stack) {
 		return m_41470_() ? new ItemStack(m_41469_()) : ItemStack.f_41583_;
-	}
-
-	public String m_5524_() {
-		if (descriptionId == null) {
-			ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
-			descriptionId = key == null ? "item.unregistered" : "item." + key.m_135827_() + "." + key.m_135815_();
-		}
-		return descriptionId;
-	}
-
-	public String m_5671_(ItemStack stack) {
-		return m_5524_();
-	}
-
-	public Component m_7626_(ItemStack stack) {
-		return Component.m_237115_(m_5671_(stack));
 	}
 
 	public boolean m_5812_(ItemStack stack) {
@@ -172,9 +143,6 @@ public class Item implements ItemLike {
 
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		return m_41472_() ? entity.eat(level, stack) : stack;
-	}
-
-	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
 	}
 
 	public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
@@ -277,10 +245,6 @@ public class Item implements ItemLike {
 
 		public Properties m_41486_() {
 			this.isFireResistant = true;
-			return this;
-		}
-
-		public Properties setNoRepair() {
 			return this;
 		}
 	}

@@ -3,21 +3,15 @@ package net.minecraft.world.item;
 
 import java.util.function.Consumer;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -137,29 +131,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag m_41784_() {
-		if (tag == null)
-			tag = new CompoundTag();
-		return tag;
-	}
-
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
-	}
-
-	public Component m_41786_() {
-		return hoverName != null ? hoverName : m_41720_().m_7626_(this);
-	}
-
-	public ItemStack m_41714_(Component name) {
-		this.hoverName = name;
-		return this;
-	}
-
-	public Rarity m_41791_() {
-		return m_41720_().m_41460_(this);
-	}
-
 	// ---- comparing and copying ----
 
 	public ItemStack m_41777_() {
@@ -182,26 +153,10 @@ public final class ItemStack {
 		return a.m_41720_() == b.m_41720_() && a.damage == b.damage && java.util.Objects.equals(a.m_41782_() ? a.tag : null, b.m_41782_() ? b.tag : null);
 	}
 
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return m_150942_(a, b) && a.m_41613_() == b.m_41613_();
-	}
-
 	// ---- the game's entry points (each calls the item) ----
-
-	public InteractionResult useOn(UseOnContext context) {
-		return m_41720_().m_6225_(context);
-	}
-
-	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-		return m_41720_().m_7203_(level, player, hand);
-	}
 
 	public ItemStack finishUsingItem(Level level, LivingEntity entity) {
 		return m_41720_().m_5922_(this, level, entity);
-	}
-
-	public void releaseUsing(Level level, LivingEntity entity, int timeLeft) {
-		m_41720_().m_5551_(this, level, entity, timeLeft);
 	}
 
 	public void onUseTick(Level level, LivingEntity entity, int remaining) {
@@ -212,20 +167,12 @@ public final class ItemStack {
 		return m_41720_().m_8105_(this);
 	}
 
-	public UseAnim getUseAnimation() {
-		return m_41720_().m_6164_(this);
-	}
-
 	public boolean isEdible() {
 		return m_41720_().m_41472_();
 	}
 
 	public void hurtEnemy(LivingEntity target, Player attacker) {
 		m_41720_().m_7579_(this, target, attacker);
-	}
-
-	public void mineBlock(Level level, BlockState state, BlockPos pos, Player player) {
-		m_41720_().m_6813_(this, level, state, pos, player);
 	}
 
 	public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {

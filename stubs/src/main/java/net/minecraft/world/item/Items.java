@@ -14,7 +14,6 @@ public class Items {
 	public static final Item f_42402_ = register("feather", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40759_)));
 	public static final Item f_42405_ = register("wheat", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40759_)));
 	public static final Item f_42406_ = register("bread", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41489_(new FoodProperties.Builder().m_38760_(5).m_38758_(0.6f).m_38767_())));
-	public static final Item f_42412_ = register("arrow", new Item(new Item.Properties()));
 	public static final Item f_42415_ = register("diamond", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40759_)));
 	public static final Item f_42417_ = register("gold_ingot", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40759_)));
 	public static final Item f_42433_ = register("golden_axe", new AxeItem(Tiers.GOLD, 6.0f, -3.0f, new Item.Properties().m_41491_(CreativeModeTab.f_40756_)));

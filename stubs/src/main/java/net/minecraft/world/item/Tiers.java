@@ -4,12 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public enum Tiers implements Tier {
-	WOOD(0, 59, 2.0f, 0.0f, 15),
-	STONE(1, 131, 4.0f, 1.0f, 5),
-	IRON(2, 250, 6.0f, 2.0f, 14),
-	DIAMOND(3, 1561, 8.0f, 3.0f, 10),
-	GOLD(0, 32, 12.0f, 0.0f, 22),
-	NETHERITE(4, 2031, 9.0f, 4.0f, 15);
+	GOLD(0, 32, 12.0f, 0.0f, 22);
 
 	private final int level;
 	private final int uses;

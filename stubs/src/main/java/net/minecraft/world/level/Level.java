@@ -67,10 +67,6 @@ public abstract class Level implements LevelAccessor {
 		return f_46441_;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	public boolean m_46461_() {
 		long t = dayTime % 24000L;
 		return t < 12300L || t > 23850L;

@@ -28,10 +28,6 @@ public class RenderGameOverlayEvent extends Event {
 		return mStack;
 	}
 
-	public float getPartialTicks() {
-		return partialTicks;
-	}
-
 	public Window getWindow() {
 		return window;
 	}
@@ -43,12 +39,6 @@ public class RenderGameOverlayEvent extends Event {
 	@Cancelable
 	public static class Pre extends RenderGameOverlayEvent {
 		public Pre(PoseStack mStack, float partialTicks, Window window, ElementType type) {
-			super(mStack, partialTicks, window, type);
-		}
-	}
-
-	public static class Post extends RenderGameOverlayEvent {
-		public Post(PoseStack mStack, float partialTicks, Window window, ElementType type) {
 			super(mStack, partialTicks, window, type);
 		}
 	}

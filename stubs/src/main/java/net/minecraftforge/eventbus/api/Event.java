@@ -5,33 +5,16 @@ public class Event {
 	private boolean canceled;
 	private Result result = Result.DEFAULT;
 
-	public boolean isCancelable() {
-		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
-			if (c.isAnnotationPresent(Cancelable.class))
-				return true;
-		return false;
-	}
-
 	public boolean isCanceled() {
 		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		if (cancel && !isCancelable())
-			throw new UnsupportedOperationException("Attempted to cancel an uncancelable event: " + getClass().getName());
-		canceled = cancel;
 	}
 
 	public Result getResult() {
 		return result;
 	}
 
-	public void setResult(Result value) {
-		result = value;
-	}
-
 	public enum Result {
-		DENY, DEFAULT, ALLOW
+		DEFAULT, ALLOW
 	}
 
 	@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

@@ -17,7 +17,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
@@ -47,13 +46,6 @@ public class SimpleChannel {
 		ServerPlayer sender = clientServerPlayer();
 		if (sender != null)
 			deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
-	}
-
-	/** Sends from the server to the clients of the target; the one client here gets it if its player is targeted. */
-	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		ServerPlayer client = clientServerPlayer();
-		if (client != null && target.includes(client))
-			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -4,10 +4,7 @@ package net.minecraft.client.color.block;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockColors {
 	private final Map<Block, BlockColor> blockColors = new HashMap<>();
@@ -15,11 +12,5 @@ public class BlockColors {
 	public void m_92589_(BlockColor color, Block... blocks) {
 		for (Block block : blocks)
 			blockColors.put(block, color);
-	}
-
-	/** The tint of the state at pos, or -1 if its block has no tint function. */
-	public int getColor(BlockState state, BlockAndTintGetter level, BlockPos pos, int tintIndex) {
-		BlockColor color = blockColors.get(state.m_60734_());
-		return color == null ? -1 : color.m_92566_(state, level, pos, tintIndex);
 	}
 }

@@ -37,12 +37,4 @@ public abstract class AbstractWidget extends GuiComponent {
 	public boolean charTyped(char c, int modifiers) {
 		return false;
 	}
-
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		if (f_93623_ && f_93624_ && button == 0 && mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_) {
-			onClick(mouseX, mouseY);
-			return true;
-		}
-		return false;
-	}
 }

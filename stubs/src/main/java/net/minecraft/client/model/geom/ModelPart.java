@@ -15,7 +15,6 @@ public final class ModelPart {
 	public float f_104203_;
 	public float f_104204_;
 	public float f_104205_;
-	public boolean f_104207_ = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
@@ -29,14 +28,6 @@ public final class ModelPart {
 		if (child == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return child;
-	}
-
-	public Map<String, ModelPart> children() {
-		return children;
-	}
-
-	public List<Cube> cubes() {
-		return cubes;
 	}
 
 	public void m_171322_(PartPose pose) {

@@ -17,10 +17,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			this.modelSet = modelSet;
 		}
 
-		public EntityModelSet getModelSet() {
-			return modelSet;
-		}
-
 		public ModelPart m_174023_(ModelLayerLocation location) {
 			return modelSet.bakeLayer(location);
 		}

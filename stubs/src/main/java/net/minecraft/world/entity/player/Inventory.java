@@ -31,13 +31,6 @@ public class Inventory implements Container {
 		return -1;
 	}
 
-	public int m_36030_(ItemStack stack) {
-		for (int i = 0; i < f_35974_.size(); i++)
-			if (!f_35974_.get(i).m_41619_() && ItemStack.m_150942_(stack, f_35974_.get(i)))
-				return i;
-		return -1;
-	}
-
 	private boolean hasRemainingSpaceForItem(ItemStack dest, ItemStack stack) {
 		return !dest.m_41619_() && ItemStack.m_150942_(dest, stack) && dest.m_41753_() && dest.m_41613_() < dest.m_41741_() && dest.m_41613_() < m_6893_();
 	}
@@ -189,15 +182,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		for (List<ItemStack> list : compartments)
-			for (ItemStack s : list)
-				if (!s.m_41619_())
-					return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < 41 ? listFor(slot).get(indexIn(slot)) : ItemStack.f_41583_;
 	}
@@ -224,12 +208,6 @@ public class Inventory implements Container {
 	public void m_6836_(int slot, ItemStack stack) {
 		if (slot >= 0 && slot < 41)
 			listFor(slot).set(indexIn(slot), stack);
-	}
-
-	@Override
-	public void m_6211_() {
-		for (List<ItemStack> list : compartments)
-			list.clear();
 	}
 
 	@Override

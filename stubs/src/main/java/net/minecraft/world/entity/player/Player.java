@@ -59,21 +59,9 @@ public abstract class Player extends LivingEntity {
 		return f_36097_;
 	}
 
-	public String getScoreboardName() {
-		return name;
-	}
-
 	@Override
 	public Component m_7755_() {
 		return Component.m_237113_(name);
-	}
-
-	public boolean m_7500_() {
-		return f_36077_.f_35937_;
-	}
-
-	public boolean m_5833_() {
-		return false;
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {

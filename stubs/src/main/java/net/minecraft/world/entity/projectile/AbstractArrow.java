@@ -44,20 +44,12 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}
 
 	public void m_36762_(boolean crit) {
 		this.critArrow = crit;
-	}
-
-	public boolean m_36792_() {
-		return critArrow;
 	}
 
 	protected abstract ItemStack m_7941_();
@@ -152,7 +144,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	public enum Pickup {
 		DISALLOWED,
-		ALLOWED,
-		CREATIVE_ONLY
+		ALLOWED
 	}
 }

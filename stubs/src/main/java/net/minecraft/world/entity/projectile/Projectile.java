@@ -35,13 +35,6 @@ public abstract class Projectile extends Entity {
 		m_146926_((float) Math.toDegrees(Math.atan2(dir.f_82480_, horizontal)));
 	}
 
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-		double x = -Math.sin(Math.toRadians(yRot)) * Math.cos(Math.toRadians(xRot));
-		double y = -Math.sin(Math.toRadians(xRot + zRot));
-		double z = Math.cos(Math.toRadians(yRot)) * Math.cos(Math.toRadians(xRot));
-		m_6686_(x, y, z, velocity, inaccuracy);
-	}
-
 	/** Whether this projectile can hit the entity: not itself, and not its owner until it has left the owner. */
 	protected boolean canHitEntity(Entity target) {
 		if (target == this || target.m_213877_() || !target.isAlive())

@@ -18,10 +18,6 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 		super(type, shooter, level);
 	}
 
-	public void setItem(ItemStack stack) {
-		this.item = stack.m_41777_();
-	}
-
 	protected abstract Item m_7881_();
 
 	@Override

@@ -23,8 +23,4 @@ public class BlockPlaceContext extends UseOnContext {
 		Level level = m_43725_();
 		return replaceClicked || level.m_8055_(m_8083_()).m_60795_();
 	}
-
-	public boolean m_7058_() {
-		return replaceClicked;
-	}
 }

@@ -15,10 +15,6 @@ public class BiomeGenerationSettings {
 		this.features = features;
 	}
 
-	public List<List<Holder<PlacedFeature>>> features() {
-		return features;
-	}
-
 	public static class Builder {
 		private final List<List<Holder<PlacedFeature>>> features = new ArrayList<>();
 

@@ -26,30 +26,6 @@ public class BiomeSpecialEffects {
 		return fogColor;
 	}
 
-	public int getWaterColor() {
-		return waterColor;
-	}
-
-	public int getWaterFogColor() {
-		return waterFogColor;
-	}
-
-	public int getSkyColor() {
-		return skyColor;
-	}
-
-	public Optional<Integer> getFoliageColorOverride() {
-		return foliageColorOverride;
-	}
-
-	public Optional<Integer> getGrassColorOverride() {
-		return grassColorOverride;
-	}
-
-	public Optional<AmbientParticleSettings> getAmbientParticleSettings() {
-		return ambientParticleSettings;
-	}
-
 	public static class Builder {
 		private Integer fogColor;
 		private Integer waterColor;

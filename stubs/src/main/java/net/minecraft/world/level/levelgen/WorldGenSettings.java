@@ -17,10 +17,6 @@ public class WorldGenSettings {
 		this.dimensions = dimensions;
 	}
 
-	public long seed() {
-		return seed;
-	}
-
 	public Registry<LevelStem> m_204655_() {
 		return dimensions;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft Fluid: a fluid type with its states (source/flowing, amount) and its block form.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
@@ -27,15 +26,9 @@ public abstract class Fluid {
 		return defaultFluidState;
 	}
 
-	public abstract Item m_6859_();
-
 	protected abstract BlockState m_5804_(FluidState state);
 
 	public abstract boolean m_7444_(FluidState state);
 
 	public abstract int m_7430_(FluidState state);
-
-	public boolean m_6212_(Fluid other) {
-		return other == this;
-	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft WaterFluid: water, as a source and a flowing fluid.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,19 +18,9 @@ public abstract class WaterFluid extends FlowingFluid {
 	}
 
 	@Override
-	public Item m_6859_() {
-		return Items.f_42447_;
-	}
-
-	@Override
 	protected BlockState m_5804_(FluidState state) {
 		int level = state.m_76170_() ? 0 : 8 - Math.min(state.m_76186_(), 8) + (state.m_61143_(f_75947_) ? 8 : 0);
 		return Blocks.f_49990_.m_49966_().m_61124_(LiquidBlock.f_54688_, level);
-	}
-
-	@Override
-	public boolean m_6212_(Fluid other) {
-		return other == Fluids.f_76193_ || other == Fluids.f_76192_;
 	}
 
 	public static class Source extends WaterFluid {

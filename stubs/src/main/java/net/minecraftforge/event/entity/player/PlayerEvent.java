@@ -25,19 +25,6 @@ public class PlayerEvent extends LivingEvent {
 		}
 	}
 
-	public static class PlayerRespawnEvent extends PlayerEvent {
-		private final boolean endConquered;
-
-		public PlayerRespawnEvent(Player player, boolean endConquered) {
-			super(player);
-			this.endConquered = endConquered;
-		}
-
-		public boolean isEndConquered() {
-			return endConquered;
-		}
-	}
-
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
 		private final ResourceKey<Level> fromDim;
 		private final ResourceKey<Level> toDim;
@@ -46,34 +33,6 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 			this.fromDim = fromDim;
 			this.toDim = toDim;
-		}
-
-		public ResourceKey<Level> getFrom() {
-			return fromDim;
-		}
-
-		public ResourceKey<Level> getTo() {
-			return toDim;
-		}
-	}
-
-	/** Posted when a new player object replaces the old one (after death or coming back from the End). */
-	public static class Clone extends PlayerEvent {
-		private final Player original;
-		private final boolean wasDeath;
-
-		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
-			super(newPlayer);
-			this.original = oldPlayer;
-			this.wasDeath = wasDeath;
-		}
-
-		public Player getOriginal() {
-			return original;
-		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
 		}
 	}
 }

@@ -33,10 +33,6 @@ public class AnimationController<T extends IAnimatable> {
 		return animationState;
 	}
 
-	public Animation getCurrentAnimation() {
-		return currentAnimation;
-	}
-
 	public void setAnimation(AnimationBuilder builder) {
 		this.currentAnimationBuilder = builder;
 		this.needsAnimationReload = false;

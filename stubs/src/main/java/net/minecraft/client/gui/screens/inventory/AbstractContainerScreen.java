@@ -30,11 +30,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	@Override
-	public T m_6262_() {
-		return f_97732_;
-	}
-
-	@Override
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
 		m_7286_(poseStack, partialTick, mouseX, mouseY);
 		super.m_6305_(poseStack, mouseX, mouseY, partialTick);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft AttributeMap: a living entity's attribute instances, made from its type's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,9 +14,5 @@ public class AttributeMap {
 
 	public AttributeInstance m_22146_(Attribute attribute) {
 		return instances.get(attribute);
-	}
-
-	public Collection<AttributeInstance> getInstances() {
-		return instances.values();
 	}
 }

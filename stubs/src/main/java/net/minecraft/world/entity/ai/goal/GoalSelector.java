@@ -12,10 +12,6 @@ public class GoalSelector {
 		goals.add(new WrappedGoal(priority, goal));
 	}
 
-	public void m_25363_(Goal goal) {
-		goals.removeIf(w -> w.goal() == goal);
-	}
-
 	public List<WrappedGoal> getAvailableGoals() {
 		return Collections.unmodifiableList(goals);
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft CocoaDecorator: with the given probability, puts cocoa pods beside the lowest three logs (each side 1 time in 4).
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
-import com.mojang.serialization.Codec;
-
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -10,17 +8,11 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Blocks;
 
 public class CocoaDecorator extends TreeDecorator {
-	public static final TreeDecoratorType<CocoaDecorator> TYPE = new TreeDecoratorType<>(Codec.unit(() -> null));
 	private static final int[][] SIDES = {{-1, 0}, {1, 0}, {0, -1}, {0, 1}};
 	private final float probability;
 
 	public CocoaDecorator(float probability) {
 		this.probability = probability;
-	}
-
-	@Override
-	protected TreeDecoratorType<?> m_6663_() {
-		return TYPE;
 	}
 
 	@Override

@@ -1,24 +1,16 @@
 // Stand-in for Minecraft LeaveVineDecorator: hangs vines (up to 5 long) beside the tree's leaves, each side with the given probability.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
-import com.mojang.serialization.Codec;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Blocks;
 
 public class LeaveVineDecorator extends TreeDecorator {
-	public static final TreeDecoratorType<LeaveVineDecorator> TYPE = new TreeDecoratorType<>(Codec.unit(() -> null));
 	private static final int[][] SIDES = {{-1, 0}, {1, 0}, {0, -1}, {0, 1}};
 	private final float probability;
 
 	public LeaveVineDecorator(float probability) {
 		this.probability = probability;
-	}
-
-	@Override
-	protected TreeDecoratorType<?> m_6663_() {
-		return TYPE;
 	}
 
 	@Override

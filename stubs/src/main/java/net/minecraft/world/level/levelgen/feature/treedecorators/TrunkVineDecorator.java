@@ -1,21 +1,12 @@
 // Stand-in for Minecraft TrunkVineDecorator: puts vines on the sides of the tree's logs (each side 2 times in 3).
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
-import com.mojang.serialization.Codec;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Blocks;
 
 public class TrunkVineDecorator extends TreeDecorator {
-	public static final TreeDecoratorType<TrunkVineDecorator> TYPE = new TreeDecoratorType<>(Codec.unit(() -> null));
-	public static final TrunkVineDecorator INSTANCE = new TrunkVineDecorator();
 	private static final int[][] SIDES = {{-1, 0}, {1, 0}, {0, -1}, {0, 1}};
-
-	@Override
-	protected TreeDecoratorType<?> m_6663_() {
-		return TYPE;
-	}
 
 	@Override
 	public void m_214187_(Context context) {

@@ -48,14 +48,6 @@ public class StructurePlaceSettings {
 		return rotation;
 	}
 
-	public RandomSource getRandom() {
-		return random;
-	}
-
-	public boolean isIgnoreEntities() {
-		return ignoreEntities;
-	}
-
 	public List<StructureProcessor> getProcessors() {
 		return processors;
 	}
