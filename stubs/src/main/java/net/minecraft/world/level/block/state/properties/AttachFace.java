@@ -1,26 +1,22 @@
 // Stand-in for Minecraft AttachFace: the face a button or lever is attached to.
 package net.minecraft.world.level.block.state.properties;
 
+import java.util.Locale;
+
 import net.minecraft.util.StringRepresentable;
 
 public enum AttachFace implements StringRepresentable {
-	FLOOR("floor"),
-	WALL("wall"),
-	CEILING("ceiling");
-
-	private final String name;
-
-	AttachFace(String name) {
-		this.name = name;
-	}
+	FLOOR,
+	WALL,
+	CEILING;
 
 	@Override
 	public String m_7912_() {
-		return name;
+		return name().toLowerCase(Locale.ROOT);
 	}
 
 	@Override
 	public String toString() {
-		return name;
+		return m_7912_();
 	}
 }

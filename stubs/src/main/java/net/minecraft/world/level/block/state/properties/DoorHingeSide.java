@@ -1,25 +1,21 @@
 // Stand-in for Minecraft DoorHingeSide: the side of a door's hinge.
 package net.minecraft.world.level.block.state.properties;
 
+import java.util.Locale;
+
 import net.minecraft.util.StringRepresentable;
 
 public enum DoorHingeSide implements StringRepresentable {
-	LEFT("left"),
-	RIGHT("right");
-
-	private final String name;
-
-	DoorHingeSide(String name) {
-		this.name = name;
-	}
+	LEFT,
+	RIGHT;
 
 	@Override
 	public String m_7912_() {
-		return name;
+		return name().toLowerCase(Locale.ROOT);
 	}
 
 	@Override
 	public String toString() {
-		return name;
+		return m_7912_();
 	}
 }

@@ -1,25 +1,21 @@
 // Stand-in for Minecraft DoubleBlockHalf: the upper or lower half of a two-block-tall block.
 package net.minecraft.world.level.block.state.properties;
 
+import java.util.Locale;
+
 import net.minecraft.util.StringRepresentable;
 
 public enum DoubleBlockHalf implements StringRepresentable {
-	UPPER("upper"),
-	LOWER("lower");
-
-	private final String name;
-
-	DoubleBlockHalf(String name) {
-		this.name = name;
-	}
+	UPPER,
+	LOWER;
 
 	@Override
 	public String m_7912_() {
-		return name;
+		return name().toLowerCase(Locale.ROOT);
 	}
 
 	@Override
 	public String toString() {
-		return name;
+		return m_7912_();
 	}
 }

@@ -1,25 +1,21 @@
 // Stand-in for Minecraft Half: the top or bottom half of a block (stairs, trapdoors).
 package net.minecraft.world.level.block.state.properties;
 
+import java.util.Locale;
+
 import net.minecraft.util.StringRepresentable;
 
 public enum Half implements StringRepresentable {
-	TOP("top"),
-	BOTTOM("bottom");
-
-	private final String name;
-
-	Half(String name) {
-		this.name = name;
-	}
+	TOP,
+	BOTTOM;
 
 	@Override
 	public String m_7912_() {
-		return name;
+		return name().toLowerCase(Locale.ROOT);
 	}
 
 	@Override
 	public String toString() {
-		return name;
+		return m_7912_();
 	}
 }

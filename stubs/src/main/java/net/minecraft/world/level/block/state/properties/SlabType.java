@@ -1,26 +1,22 @@
 // Stand-in for Minecraft SlabType: which part of a block a slab fills.
 package net.minecraft.world.level.block.state.properties;
 
+import java.util.Locale;
+
 import net.minecraft.util.StringRepresentable;
 
 public enum SlabType implements StringRepresentable {
-	TOP("top"),
-	BOTTOM("bottom"),
-	DOUBLE("double");
-
-	private final String name;
-
-	SlabType(String name) {
-		this.name = name;
-	}
+	TOP,
+	BOTTOM,
+	DOUBLE;
 
 	@Override
 	public String m_7912_() {
-		return name;
+		return name().toLowerCase(Locale.ROOT);
 	}
 
 	@Override
 	public String toString() {
-		return name;
+		return m_7912_();
 	}
 }

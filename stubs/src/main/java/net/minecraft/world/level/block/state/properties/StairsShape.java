@@ -1,28 +1,24 @@
 // Stand-in for Minecraft StairsShape: the shape of a stair block.
 package net.minecraft.world.level.block.state.properties;
 
+import java.util.Locale;
+
 import net.minecraft.util.StringRepresentable;
 
 public enum StairsShape implements StringRepresentable {
-	STRAIGHT("straight"),
-	INNER_LEFT("inner_left"),
-	INNER_RIGHT("inner_right"),
-	OUTER_LEFT("outer_left"),
-	OUTER_RIGHT("outer_right");
-
-	private final String name;
-
-	StairsShape(String name) {
-		this.name = name;
-	}
+	STRAIGHT,
+	INNER_LEFT,
+	INNER_RIGHT,
+	OUTER_LEFT,
+	OUTER_RIGHT;
 
 	@Override
 	public String m_7912_() {
-		return name;
+		return name().toLowerCase(Locale.ROOT);
 	}
 
 	@Override
 	public String toString() {
-		return name;
+		return m_7912_();
 	}
 }
