@@ -125,8 +125,7 @@ class ItemAndMobInteractionTest {
 			for (int y = 69; y <= 71; y++)
 				for (int z = 4; z <= 6; z++)
 					game.level().m_7731_(new BlockPos(x, y, z), Blocks.f_50069_.m_49966_(), 3);
-		game.player.m_146926_(xRot);
-		game.player.m_146922_(yRot);
+		game.run("turn " + yRot + " " + xRot);
 		game.run("break 5 70 5");
 		return around(game, new BlockPos(5, 70, 5), true);
 	}
@@ -227,7 +226,7 @@ class ItemAndMobInteractionTest {
 	}
 
 	@Test
-	void leavesBrokenWithShearsDropThemselvesAndNothingInCreative() {
+	void leavesBrokenWithShearsDropThemselvesBareHandedTheirSaplingAndNothingInCreative() {
 		Main game = Main.boot();
 		game.run("give minecraft:shears");
 		for (String leaves : List.of("quameria:foufio_leaves", "quameria:ooccoo_leaves", "quameria:ouipi_leaves")) {
@@ -242,5 +241,13 @@ class ItemAndMobInteractionTest {
 			game.run("break 0 64 2");
 		}
 		assertEquals(List.of(), drops(game));
+		// bare-handed, Ouipi leaves drop Ouipi saplings (10 %), never Foufio ones
+		game = Main.boot();
+		for (int i = 0; i < 200; i++) {
+			game.run("setblock 0 64 2 quameria:ouipi_leaves");
+			game.run("break 0 64 2");
+		}
+		assertTrue(drops(game).contains("quameria:ouipisapling"));
+		assertFalse(drops(game).contains("quameria:foufio_sapling"));
 	}
 }

@@ -167,6 +167,9 @@ class KyroShieldAndGyroPowerTest {
 		game.run("wear quameria:light_armor_leggings");
 		ticks(game, 1);
 		assertFalse(game.player.m_150110_().f_35934_);
+		// three pieces are armor only: a Pigline's hit goes through it, the armor points capped at 20
+		game.run("summon quameria:pigline 0 64 -3");
+		assertTrue(game.run("attack 1").contains("health 20.0 -> 18.6"));
 		game.run("wear quameria:light_armor_boots");
 		ticks(game, 1);
 		assertTrue(game.player.m_150110_().f_35934_);

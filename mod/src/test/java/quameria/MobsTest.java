@@ -2,12 +2,10 @@ package quameria;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +17,6 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -27,8 +24,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -43,7 +38,6 @@ import org.junit.jupiter.api.Test;
 import quameria.entity.AieroBossEntity;
 import quameria.entity.ArtisanRegisEntity;
 import quameria.entity.GyroCowEntity;
-import quameria.entity.GyroItemAieroDrakEntity;
 import quameria.entity.MiniBossGyroSbiresEntity;
 import quameria.init.KingdomOfShadowsModEntityRenderers;
 import quameria.init.KingdomOfShadowsModItems;
@@ -100,7 +94,10 @@ class MobsTest {
 		KingdomOfShadowsModVariables.artisanregis = 0;
 		Main game = Main.boot();
 		game.run("summon quameria:chickow 3 64 3");
-		game.run("summon quameria:artisan_regis 5 64 5");
+		game.run("summon quameria:artisan_regis 2 64 0");
+		// its RangedAttackGoal shoots at the player
+		assertTrue(game.run("attack 2").contains("quameria:artisan_regis shoots at the player"));
+		assertTrue(game.run("tick 20").contains("health 20.0 -> "));
 		game.run("kill 1");
 		assertFalse(game.run("tick 10").contains("Phase"));
 		assertEquals(0, KingdomOfShadowsModVariables.artisanregis);
@@ -135,31 +132,26 @@ class MobsTest {
 	@Test
 	void aieroBossFliesShowsItsBossBarToPlayersInItsLevelAndShootsAieroDrak() {
 		Main game = Main.boot();
-		assertTrue(game.run("summon quameria:aiero_boss 10 70 10").contains("boss bar + entity.quameria.aiero_boss"));
+		assertTrue(game.run("summon quameria:aiero_boss 2 64 0").contains("boss bar + entity.quameria.aiero_boss"));
 		AieroBossEntity boss = all(game, AieroBossEntity.class).get(0);
 		game.run("tick");
 		assertTrue(boss.m_20068_());
 		assertTrue(game.run("tp 0 64 0 quameria:aiero_dimension").contains("boss bar - entity.quameria.aiero_boss"));
 		assertTrue(game.run("tp 0 64 0 minecraft:overworld").contains("boss bar + entity.quameria.aiero_boss"));
-		// RangedAttackGoal: with a target it can be used, and its attack is the boss's performRangedAttack
-		RangedAttackGoal goal = (RangedAttackGoal) boss.f_21345_.getAvailableGoals().stream().map(GoalSelector.WrappedGoal::goal).filter(RangedAttackGoal.class::isInstance).findFirst().get();
-		assertFalse(goal.m_8036_());
-		boss.m_6710_(game.player);
-		assertTrue(goal.m_8036_());
-		boss.m_6504_(boss.m_5448_(), 1.0f);
-		GyroItemAieroDrakEntity shot = all(game, GyroItemAieroDrakEntity.class).get(0);
-		assertSame(boss, shot.m_37282_());
-		assertTrue(shot.m_20184_().f_82479_ < 0 && shot.m_20184_().f_82481_ < 0);
+		// its RangedAttackGoal shoots an Aiero Drak (its performRangedAttack), which flies into the player
+		String shot = game.run("attack " + game.entities().indexOf(boss));
+		assertTrue(shot.contains("quameria:aiero_boss shoots at the player") && shot.contains(" quameria:projectile_gyro_item_aiero_drak at 2.0 "), shot);
+		String hit = game.run("tick 20");
+		assertTrue(hit.contains("health 20.0 -> ") && hit.contains(" quameria:projectile_gyro_item_aiero_drak"), hit);
 		game.run("hit " + game.entities().indexOf(boss));
-		game.run("tick");
-		assertEquals(boss.m_21223_() / 1000f, bar(boss).getProgress());
+		assertTrue(game.run("tick").contains("boss bar entity.quameria.aiero_boss: 0.999"));
 		game.run("kill " + game.entities().indexOf(boss));
 		assertTrue(drops(game).contains(KingdomOfShadowsModItems.LIGHT_PLANT.get()));
 		assertTrue(game.run("tick 20").contains("boss bar - entity.quameria.aiero_boss"));
 	}
 
 	@Test
-	void gyroCowFallsInLoveOnGyroWheatOnlyAndPiglineKeepsItsAxeAndGold() {
+	void gyroCowsFedGyroWheatHaveACalfAndPiglineKeepsItsAxeAndGold() {
 		Main game = Main.boot();
 		game.run("summon quameria:gyro_cow 3 64 3");
 		game.run("summon quameria:gyro_cow 4 64 4");
@@ -171,11 +163,15 @@ class MobsTest {
 		game.run("interact 1");
 		assertTrue(cows.get(0).isInLove());
 		assertEquals(2, game.player.m_21205_().m_41613_());
-		assertInstanceOf(GyroCowEntity.class, cows.get(0).m_142606_(game.level(), cows.get(1)));
+		// a cow in love with no partner fed Gyro Wheat has no calf; two have a baby Gyro Cow and leave love
+		assertFalse(game.run("tick").contains("quameria:gyro_cow"));
+		game.run("interact 2");
+		assertTrue(game.run("tick").contains(" quameria:gyro_cow (baby) at 3.0 64.0 3.0"));
+		assertFalse(cows.get(0).isInLove() || cows.get(1).isInLove());
 		game.run("summon quameria:pigline 6 64 6");
-		LivingEntity pigline = all(game, LivingEntity.class).get(3);
+		LivingEntity pigline = all(game, LivingEntity.class).get(4);
 		assertSame(Items.f_42433_, pigline.m_21205_().m_41720_());
-		game.run("kill 3");
+		game.run("kill 4");
 		assertTrue(drops(game).contains(Items.f_42417_));
 	}
 
@@ -202,16 +198,6 @@ class MobsTest {
 			assertNotNull(renderer, id.toString());
 			assertSame(providers.get(type).m_174009_(context).getClass(), renderer.getClass(), id.toString());
 			assertNotNull(renderer.m_5478_(entity), id.toString());
-		}
-	}
-
-	private static ServerBossEvent bar(AieroBossEntity boss) {
-		try {
-			Field field = AieroBossEntity.class.getDeclaredField("bossInfo");
-			field.setAccessible(true);
-			return (ServerBossEvent) field.get(boss);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
 		}
 	}
 }

@@ -39,7 +39,7 @@ public class OuipiLeavesQuandLeBlocEstDetruitParUnJoueurProcedure {
 			if (Math.random() < 0.1) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(KingdomOfShadowsModBlocks.FOUFIO_SAPLING.get()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(KingdomOfShadowsModBlocks.OUIPISAPLING.get()));
 						entityToSpawn.m_32010_(20);
 						_level.m_7967_(entityToSpawn);
 					}

@@ -56,12 +56,15 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -296,6 +299,7 @@ public class Main {
 			case "type" -> type(widget(a), line.split("\\s+", 3).length > 2 ? line.split("\\s+", 3)[2] : "");
 			case "close" -> close();
 			case "tp" -> teleport(a);
+			case "turn" -> turn((float) number(arg(a, 1, "yaw")), (float) number(arg(a, 2, "pitch")));
 			case "tick" -> tick(a.length > 1 ? integer(a[1]) : 1);
 			case "look" -> look();
 			case "blocks" -> blocks(pos(a, 1), a.length > 4 ? integer(a[4]) : 2, a.length > 5 ? dimension(a[5]) : level());
@@ -469,10 +473,17 @@ public class Main {
 			System.out.println("no entities");
 	}
 
-	// attack n: mob n hits the player (Mob.doHurtTarget, as its melee goal does on reaching the player)
+	// attack n: mob n attacks the player: a ranged mob's RangedAttackGoal shoots at it (then tick moves the shot); another mob hits it (Mob.doHurtTarget, as its melee goal does on reaching the player)
 	private void attack(Entity attacker) {
 		if (!(attacker instanceof Mob mob))
 			throw new CommandError("not a mob: " + typeId(attacker));
+		for (GoalSelector.WrappedGoal wrapped : mob.f_21345_.getAvailableGoals())
+			if (wrapped.goal() instanceof RangedAttackGoal goal) {
+				mob.m_6710_(player);
+				goal.m_8037_();
+				System.out.println(typeId(attacker) + " shoots at the player");
+				return;
+			}
 		float health = player.m_21223_();
 		boolean hurt = mob.m_7327_(player);
 		System.out.println(typeId(attacker) + " attacks the player" + (hurt ? "" : " (no damage taken)") + "; health " + health + " -> " + player.m_21223_());
@@ -587,6 +598,15 @@ public class Main {
 			player.changeDimension(dimension(a[4]), new ITeleporter() {
 			});
 		player.m_6021_(x, y, z);
+	}
+
+	// turn yaw pitch: the mouse turns the player (yaw 0 faces south, 90 west; pitch 90 looks down), and the client sends its rotation to the server
+	private void turn(float yaw, float pitch) {
+		for (Player turned : List.of(localPlayer, player)) {
+			turned.m_146922_(yaw);
+			turned.m_146926_(pitch);
+		}
+		System.out.println("player turned to yaw " + player.m_146908_() + " pitch " + player.m_146909_() + ", facing " + player.m_6350_());
 	}
 
 	// tick n: n game ticks: the server tick, then the client tick
@@ -829,7 +849,7 @@ public class Main {
 	}
 
 	private String describe(int index, Entity e) {
-		return "entity " + index + ": id " + e.m_19879_() + " " + typeId(e) + " at " + coords(e) + (e instanceof LivingEntity l ? " health " + l.m_21223_() : "")
+		return "entity " + index + ": id " + e.m_19879_() + " " + typeId(e) + (e instanceof AgeableMob a && a.m_6162_() ? " (baby)" : "") + " at " + coords(e) + (e instanceof LivingEntity l ? " health " + l.m_21223_() : "")
 				+ (e instanceof ItemEntity item ? " " + describe(item.m_32055_()) : "") + (e instanceof Mob m && !m.m_21220_().isEmpty() ? " effects " + effects(m) : "");
 	}
 

@@ -21,6 +21,14 @@ public class ServerBossEvent extends BossEvent {
 			System.out.println("boss bar + " + name.getString());
 	}
 
+	/** Sets the progress; the players who see the bar are sent the change (printed as `boss bar <name>: <progress>`). */
+	@Override
+	public void m_142711_(float progress) {
+		if (progress != this.progress && visible && !players.isEmpty())
+			System.out.println("boss bar " + name.getString() + ": " + progress);
+		super.m_142711_(progress);
+	}
+
 	public void m_6539_(ServerPlayer player) {
 		if (players.remove(player) && visible)
 			System.out.println("boss bar - " + name.getString());

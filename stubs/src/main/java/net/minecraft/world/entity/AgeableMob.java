@@ -17,6 +17,10 @@ public abstract class AgeableMob extends PathfinderMob {
 		return age;
 	}
 
+	public void m_146762_(int age) {
+		this.age = age;
+	}
+
 	public boolean m_6162_() {
 		return age < 0;
 	}

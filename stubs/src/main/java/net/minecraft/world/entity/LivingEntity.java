@@ -281,8 +281,8 @@ public abstract class LivingEntity extends Entity {
 			float armor = getArmorValue();
 			float toughness = armorToughness();
 			float f = 2.0f + toughness / 4.0f;
-			float points = Math.max(0.0f, Math.min(armor - amount / f, 20.0f));
-			amount = amount * (1.0f - Math.max(armor / 5.0f, points) / 25.0f);
+			float points = Math.min(Math.max(armor - amount / f, armor / 5.0f), 20.0f);
+			amount = amount * (1.0f - points / 25.0f);
 		}
 		m_21153_(m_21223_() - amount);
 	}

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft Animal: a breedable creature; feeding it its food puts it in love.
+// Stand-in for Minecraft Animal: a breedable creature; feeding it its food puts it in love, and two in love near each other have a baby.
 package net.minecraft.world.entity.animal;
 
+import java.util.List;
+
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AgeableMob;
@@ -48,5 +51,21 @@ public abstract class Animal extends AgeableMob {
 		super.m_8107_();
 		if (inLove > 0)
 			inLove--;
+		// BreedGoal: with a partner of its type in love within 8 blocks, spawnChildFromBreeding: the baby of getBreedOffspring, both leave love
+		if (!isInLove() || f_19853_.m_5776_())
+			return;
+		List<Animal> partners = f_19853_.m_6443_(Animal.class, m_20191_().m_82400_(8.0), a -> a != this && a.getClass() == getClass() && a.isInLove());
+		if (partners.isEmpty())
+			return;
+		Animal partner = partners.get(0);
+		AgeableMob baby = m_142606_((ServerLevel) f_19853_, partner);
+		if (baby == null)
+			return;
+		m_146762_(6000);
+		partner.m_146762_(6000);
+		inLove = partner.inLove = 0;
+		baby.m_146762_(-24000);
+		baby.m_7678_(m_20185_(), m_20186_(), m_20189_(), 0.0f, 0.0f);
+		f_19853_.m_7967_(baby);
 	}
 }
