@@ -109,6 +109,27 @@ class ItemAndMobInteractionTest {
 		assertEquals(1, count(game, KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()));
 	}
 
+	@Test
+	void theOresDestructorWearsTheToolThatMinedAndSwapsOnlyAToolStillCarried() {
+		Main game = Main.boot();
+		game.run("give quameria:ores_destructors");
+		game.run("setblock 0 65 2 minecraft:stone");
+		game.run("break 0 65 2");
+		ItemStack tool = game.player.m_21205_();
+		int damage = tool.m_41773_();
+		game.run("give quameria:kyro_shield_true");
+		game.run("tick 20");
+		assertEquals(0, game.player.m_21205_().m_41773_());
+		assertEquals(damage + 2, tool.m_41773_());
+		game = Main.boot();
+		game.run("give quameria:ores_destructors");
+		game.run("setblock 0 65 2 minecraft:stone");
+		game.run("break 0 65 2");
+		game.run("drop");
+		game.run("tick 1000");
+		assertEquals(0, count(game, KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()));
+	}
+
 	// the blocks around center (within 1) that are solid, or air, as offsets from center
 	private static Set<BlockPos> around(Main game, BlockPos c, boolean air) {
 		Set<BlockPos> found = new HashSet<>();
@@ -194,17 +215,18 @@ class ItemAndMobInteractionTest {
 	}
 
 	@Test
-	void theTankProcedureWantsTheKeyInBothHands() {
+	void theTankKeepsItsShapeWithTheKeyInEitherHand() {
 		Main game = Main.boot();
 		game.run("give quameria:tank_key");
 		game.run("summon quameria:tank_entity 2 64 0");
-		String out = game.run("interact 1");
-		assertEquals(1, out.split("IT NEED A KEY", -1).length - 1);
-		assertFalse(alive(game, "quameria:tank_entity"));
-		game.player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(KingdomOfShadowsModItems.TANK_KEY.get()));
-		game.run("summon quameria:tank_entity 4 64 0");
+		assertFalse(game.run("interact 1").contains("IT NEED A KEY"));
+		game.run("swap");
 		assertFalse(game.run("interact 1").contains("IT NEED A KEY"));
 		assertTrue(alive(game, "quameria:tank_entity"));
+		game.run("swap");
+		game.run("drop");
+		assertEquals(1, game.run("interact 1").split("IT NEED A KEY", -1).length - 1);
+		assertFalse(alive(game, "quameria:tank_entity"));
 	}
 
 	@Test

@@ -101,6 +101,13 @@ class KyroShieldAndGyroPowerTest {
 	@Test
 	void resetKeyWithTheShieldInHandResetsIt() {
 		Main game = shield(1, 3);
+		// R, with the Gyro Drop in the main hand and the shield in the off hand, opens Gyro Power and leaves the shield as it is
+		game.run("swap");
+		game.run("give quameria:gyro_drop");
+		String out = game.run("key key.quameria.r");
+		assertTrue(out.contains("screen opened: GyroPowerScreen") && !out.contains("RESET"), out);
+		assertEquals(3, KingdomOfShadowsModVariables.kyroshieldlv);
+		game.run("close");
 		assertTrue(game.run("key key.quameria.reset").contains("[chat] [Kyro Shield] has been {RESET}"));
 		assertEquals(0, KingdomOfShadowsModVariables.kyroshieldlv);
 		assertEquals(0, KingdomOfShadowsModVariables.kyroshieldtext);
@@ -113,16 +120,21 @@ class KyroShieldAndGyroPowerTest {
 	@Test
 	void atLevelZeroAnAttackTakesTheBlockingShieldForTwentyTicks() {
 		Main game = shield(1, 0);
+		game.player.m_21205_().m_41721_(100);
 		game.run("summon quameria:pigline");
 		game.run("use");
 		game.run("close");
 		assertTrue(game.run("attack 1").contains("[chat] Nothing Can Be Protected Increased Your Level!"));
 		assertTrue(game.player.m_21205_().m_41619_());
 		assertEquals(13.0f, game.player.m_21223_());
+		// a second hit takes nothing, so nothing more comes back
+		game.run("attack 1");
 		ticks(game, 19);
 		assertTrue(game.player.m_21205_().m_41619_());
 		ticks(game, 1);
 		assertEquals(KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get(), game.player.m_21205_().m_41720_());
+		assertEquals(100, game.player.m_21205_().m_41773_());
+		assertEquals(1, game.player.m_150109_().m_36022_(s -> s.m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get(), 0, null));
 	}
 
 	@Test
@@ -146,6 +158,31 @@ class KyroShieldAndGyroPowerTest {
 		assertTrue(game.player.m_21205_().m_41619_());
 		ticks(game, 20);
 		assertEquals(13.0f - 7 * 0.2f, game.player.m_21223_(), 1e-4);
+	}
+
+	@Test
+	void blockingTouchesOnlyTheKyroShieldInUseAndItsLateImpactLandsOnce() {
+		Main game = shield(1, 1);
+		game.run("swap");
+		game.run("give quameria:ores_destructors");
+		game.run("summon quameria:pigline");
+		game.run("use");
+		game.run("close");
+		game.run("attack 1");
+		assertEquals(0, game.player.m_21205_().m_41773_());
+		assertEquals(600 + 8, game.player.m_21206_().m_41773_());
+		KingdomOfShadowsModVariables.kyroshieldlv = 2;
+		game.run("attack 1");
+		assertTrue(game.player.m_21206_().m_41619_());
+		assertEquals(0, game.player.m_21205_().m_41773_());
+		// a weak hit does not break the blocking shield: its impact, 20 ticks later, lands once
+		game = shield(1, 2);
+		game.run("summon quameria:mini_boss_gyro_sbires");
+		game.run("use");
+		game.run("close");
+		game.run("attack 1");
+		ticks(game, 40);
+		assertEquals(20.0f - 2 * 0.2f, game.player.m_21223_(), 1e-4);
 	}
 
 	@Test

@@ -75,6 +75,9 @@ class MobsTest {
 		assertFalse(boss.m_21023_(MobEffects.f_19609_));
 		game.run("tick 150");
 		assertEquals(300, boss.m_21124_(MobEffects.f_19609_).m_19557_());
+		// renewed every 300 ticks
+		game.run("tick 310");
+		assertTrue(boss.m_21023_(MobEffects.f_19609_));
 	}
 
 	@Test
@@ -87,6 +90,9 @@ class MobsTest {
 		game.run("tick 1");
 		assertEquals(400, boss.m_146888_());
 		assertEquals(400, boss.m_21124_(MobEffects.f_19605_).m_19557_());
+		// regeneration is renewed every 400 ticks
+		game.run("tick 410");
+		assertTrue(boss.m_21023_(MobEffects.f_19605_));
 	}
 
 	@Test

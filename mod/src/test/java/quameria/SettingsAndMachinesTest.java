@@ -91,7 +91,7 @@ class SettingsAndMachinesTest {
 	}
 
 	@Test
-	void fusionNeedsTheSettingAndBothHeartsAndTwoPairsFuseTwice() {
+	void fusionNeedsTheSettingAndBothHeartsAndOneUseFusesOnePair() {
 		Main off = fusion(false);
 		off.run("give quameria:chicken_heart");
 		off.run("give quameria:cowheart");
@@ -105,13 +105,13 @@ class SettingsAndMachinesTest {
 		assertEquals(0, chickows(one));
 		assertEquals(3, count(one, KingdomOfShadowsModItems.CHICKEN_HEART.get()));
 
-		// the procedure tests (chicken, cow) and then again (cow, chicken): with two pairs one use fuses both (jobs.md S6, left as written)
+		// with two pairs, one use fuses one pair
 		Main two = fusion(true);
 		two.run("give quameria:chicken_heart 2");
 		two.run("give quameria:cowheart 2");
 		two.run("use");
-		assertEquals(2, chickows(two));
-		assertEquals(0, count(two, KingdomOfShadowsModItems.COWHEART.get()));
+		assertEquals(1, chickows(two));
+		assertEquals(1, count(two, KingdomOfShadowsModItems.COWHEART.get()));
 	}
 
 	@Test

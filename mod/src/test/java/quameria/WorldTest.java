@@ -20,6 +20,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -110,6 +111,11 @@ class WorldTest {
 		assertEquals(6, ForgeRegistries.BIOMES.getKeys().stream().filter(id -> id.m_135827_().equals("quameria")).count());
 		assertTrue(KingdomOfShadowsModBiomes.GYRO_DEFAULT_BIOME_TRUE.get().getMobSettings().getMobs(MobCategory.MONSTER).stream()
 				.anyMatch(spawn -> spawn.type == KingdomOfShadowsModEntities.MINI_BOSS_GYRO.get()));
+		// each biome lists a mob under its own category, which its natural spawning counts it in
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			for (MobCategory category : MobCategory.values())
+				for (MobSpawnSettings.SpawnerData spawn : biome.getMobSettings().getMobs(category))
+					assertEquals(spawn.type.m_20674_(), category, ForgeRegistries.ENTITY_TYPES.getKey(spawn.type).toString());
 		assertEquals(-6553601, KingdomOfShadowsModBiomes.FOUFIO_BIOME.get().getSpecialEffects().getFogColor());
 		// the Foufio tree, with its vine decorators
 		game.run("setblock 0 63 0 minecraft:grass_block");

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 /**
  * Enregistre les key bindings custom du mod.
  *
- * On enregistre 2 touches : R et RESET (toutes deux sur la touche R par défaut).
+ * On enregistre 2 touches : R (touche R par défaut) et RESET (touche Y par défaut).
  *
  * Le travail se fait en 2 étapes :
  *  1) @SubscribeEvent sur le bus MOD : enregistre les KeyMapping au setup client.
@@ -29,7 +29,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class DungeonsEvolutionModKeyMappings {
     public static final KeyMapping R = new KeyMapping("key.garnevel.r", 82, "key.categories.inventory");
-    public static final KeyMapping RESET = new KeyMapping("key.garnevel.reset", 82, "key.categories.inventory");
+    public static final KeyMapping RESET = new KeyMapping("key.garnevel.reset", 89, "key.categories.inventory");
 
     @SubscribeEvent
     public static void registerKeyBindings(FMLClientSetupEvent event) {

@@ -37,8 +37,7 @@ public class GyroDropRightclickedProcedure {
 					return new GyroPowerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
-		}
-		if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == DungeonsEvolutionModItems.GYRO_DROP.get() && entity instanceof ServerPlayer _ent) {
+		} else if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == DungeonsEvolutionModItems.GYRO_DROP.get() && entity instanceof ServerPlayer _ent) {
 			final BlockPos _bpos = new BlockPos(x, y, z);
 			NetworkHooks.openGui(_ent, new MenuProvider() {
 				@Override

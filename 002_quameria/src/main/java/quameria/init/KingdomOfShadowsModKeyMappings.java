@@ -30,7 +30,7 @@ public class KingdomOfShadowsModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping RESET = new KeyMapping("key.quameria.reset", GLFW.GLFW_KEY_R, "key.categories.inventory") {
+	public static final KeyMapping RESET = new KeyMapping("key.quameria.reset", GLFW.GLFW_KEY_Y, "key.categories.inventory") {
 		private boolean isDownOld = false;
 
 		@Override

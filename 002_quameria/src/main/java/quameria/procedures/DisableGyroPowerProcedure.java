@@ -24,7 +24,7 @@ public class DisableGyroPowerProcedure {
 		}
 		KingdomOfShadowsMod.queueServerWork(100, () -> {
 			if (((KingdomOfShadowsModVariables.gyro_drop_power) == 1) && entity instanceof LivingEntity _entity)
-				_entity.m_21219_();
+				_entity.m_21195_(MobEffects.f_19600_);
 		});
 	}
 }

@@ -38,8 +38,7 @@ public class GyroDropRightclickedProcedure {
 					}
 				}, _bpos);
 			}
-		}
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.GYRO_DROP.get()) {
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.GYRO_DROP.get()) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
 				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {

@@ -16,11 +16,13 @@ public class GyroLorsDeLapparitionInitialeDeLentiteProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 400, 255));
 		KingdomOfShadowsMod.queueServerWork(400, () -> {
 			entity.m_146917_(400);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 400, 255));
 			for (int index0 = 0; index0 < 9999; index0++) {
-				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 400, 255));
-				KingdomOfShadowsMod.queueServerWork(400, () -> {
+				KingdomOfShadowsMod.queueServerWork(400 * (index0 + 1), () -> {
 					entity.m_146917_(400);
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 400, 255));
 				});
 			}
 		});

@@ -14,11 +14,11 @@ public class KyroBossLorsDeLapparitionInitialeDeLentiteProcedure {
 			return;
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 300, 1));
-		KingdomOfShadowsMod.queueServerWork(450, () -> {
-			for (int index0 = 0; index0 < 9999; index0++) {
+		for (int index0 = 0; index0 < 9999; index0++) {
+			KingdomOfShadowsMod.queueServerWork(450 + 300 * index0, () -> {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 300, 1));
-			}
-		});
+			});
+		}
 	}
 }

@@ -38,8 +38,7 @@ public class KyroShieldEvenementAuClicDroitDansLairProcedure {
 					}
 				}, _bpos);
 			}
-		}
-		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
+		} else if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 			if (entity instanceof ServerPlayer _player) {
 				BlockPos _bpos = new BlockPos(x, y, z);
 				NetworkHooks.openScreen(_player, new MenuProvider() {

@@ -1,5 +1,8 @@
 package quameria.procedures;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import quameria.KingdomOfShadowsMod;
@@ -24,7 +27,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class KyroShieldTankingProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
-		if (event != null && event.getEntity() != null) {
+		if (event != null && event.getEntity() != null && !event.getSource().m_19385_().startsWith("kyro.shield.")) {
 			execute(event, event.getEntity().f_19853_, event.getEntity(), event.getAmount());
 		}
 	}
@@ -40,19 +43,19 @@ public class KyroShieldTankingProcedure {
 			if (KingdomOfShadowsModVariables.kyroshieldlv == 0) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("Nothing Can Be Protected Increased Your Level!"), false);
+				List<ItemStack> _taken = new ArrayList<>();
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _taken.isEmpty() && _stktoremove.m_41720_() == p.m_41720_() && _taken.add(p.m_41777_()), 1, _player.f_36095_.m_39730_());
 				}
 				KingdomOfShadowsMod.queueServerWork(20, () -> {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get());
-						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+						for (ItemStack _setstack : _taken)
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				});
 			}
-			if (KingdomOfShadowsModVariables.kyroshieldlv == 1 && entity instanceof LivingEntity _entity && _entity.m_21254_()) {
+			if (KingdomOfShadowsModVariables.kyroshieldlv == 1 && entity instanceof LivingEntity _entity && _entity.m_21254_() && _entity.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 				if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 					{
 						ItemStack _itemstack = entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_;
@@ -69,11 +72,10 @@ public class KyroShieldTankingProcedure {
 							_itemstack.m_41721_(0);
 						}
 					}
-					_entity.m_21205_().m_41721_(600);
-					_entity.m_21205_().m_41721_(600);
+					_entity.m_21206_().m_41721_(600);
 				}
 			}
-			if (KingdomOfShadowsModVariables.kyroshieldlv == 2 && entity instanceof LivingEntity _entity && _entity.m_21254_()) {
+			if (KingdomOfShadowsModVariables.kyroshieldlv == 2 && entity instanceof LivingEntity _entity && _entity.m_21254_() && _entity.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 				if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 					{
 						ItemStack _itemstack = entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_;
@@ -91,15 +93,14 @@ public class KyroShieldTankingProcedure {
 						}
 					}
 				}
-				_entity.m_21205_().m_41721_(8000);
-				_entity.m_21206_().m_41721_(8000);
+				_entity.m_21211_().m_41721_(8000);
 				KingdomOfShadowsMod.queueServerWork(20, () -> {
 					if (entity instanceof LivingEntity _entity2) {
 						_entity2.m_6469_(new DamageSource("kyro.shield.lv.2.impact").m_19380_(), (float) (amount * 0.2));
 					}
 				});
 			}
-			if (KingdomOfShadowsModVariables.kyroshieldlv == 3 && entity instanceof LivingEntity _entity && _entity.m_21254_()) {
+			if (KingdomOfShadowsModVariables.kyroshieldlv == 3 && entity instanceof LivingEntity _entity && _entity.m_21254_() && _entity.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 				if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 					{
 						ItemStack _itemstack = entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_;
@@ -117,8 +118,7 @@ public class KyroShieldTankingProcedure {
 						}
 					}
 				}
-				_entity.m_21205_().m_41721_(9999999);
-				_entity.m_21206_().m_41721_(99999999);
+				_entity.m_21211_().m_41721_(9999999);
 				KingdomOfShadowsMod.queueServerWork(20, () -> {
 					if (entity instanceof LivingEntity _entity2) {
 						_entity2.m_6469_(new DamageSource("kyro.shield.lv.2.impact").m_19380_(), (float) (amount * 0.8));

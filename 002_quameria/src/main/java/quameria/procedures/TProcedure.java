@@ -126,8 +126,8 @@ public class TProcedure {
 		}
 		if (!(entity instanceof Player _plrCldMOGL1 && _plrCldMOGL1.m_150110_().f_35937_)) {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.ORES_DESTRUCTORS.get())) {
+				ItemStack _isToDam = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				KingdomOfShadowsMod.queueServerWork(20, () -> {
-					ItemStack _isToDam = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_isToDam.m_220157_(2, RandomSource.m_216327_(), null)) {
 						_isToDam.m_41774_(1);
 						_isToDam.m_41721_(0);
@@ -135,8 +135,8 @@ public class TProcedure {
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.ORES_DESTRUCTORS.get())) {
+				ItemStack _isToDam = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				KingdomOfShadowsMod.queueServerWork(20, () -> {
-					ItemStack _isToDam = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 					if (_isToDam.m_220157_(2, RandomSource.m_216327_(), null)) {
 						_isToDam.m_41774_(1);
 						_isToDam.m_41721_(0);
@@ -145,9 +145,7 @@ public class TProcedure {
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.ORES_DESTRUCTORS.get())) {
 				KingdomOfShadowsMod.queueServerWork(1000, () -> {
-					if (entity instanceof Player _player)
-						_player.m_150109_().m_36022_(p -> new ItemStack(KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
-					if (entity instanceof Player _player) {
+					if (entity instanceof Player _player && _player.m_150109_().m_36022_(p -> new ItemStack(KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_()) > 0) {
 						ItemStack _setstack = new ItemStack(KingdomOfShadowsModItems.ORES_DESTRUCTORS.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
@@ -155,9 +153,7 @@ public class TProcedure {
 				});
 			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.ORES_DESTRUCTORS.get())) {
 				KingdomOfShadowsMod.queueServerWork(1000, () -> {
-					if (entity instanceof Player _player)
-						_player.m_150109_().m_36022_(p -> new ItemStack(KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
-					if (entity instanceof Player _player) {
+					if (entity instanceof Player _player && _player.m_150109_().m_36022_(p -> new ItemStack(KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_()) > 0) {
 						ItemStack _setstack = new ItemStack(KingdomOfShadowsModItems.ORES_DESTRUCTORS.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);

@@ -31,8 +31,7 @@ public class ChickenHeartFusionProcedure {
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 					world.m_7967_(entityToSpawn);
 				}
-			}
-			if (entity instanceof Player _plrCldCheck7 && _plrCldCheck7.m_150109_().m_36063_(new ItemStack(KingdomOfShadowsModItems.COWHEART.get()))
+			} else if (entity instanceof Player _plrCldCheck7 && _plrCldCheck7.m_150109_().m_36063_(new ItemStack(KingdomOfShadowsModItems.COWHEART.get()))
 					&& entity instanceof Player _plrCldCheck8 && _plrCldCheck8.m_150109_().m_36063_(new ItemStack(KingdomOfShadowsModItems.CHICKEN_HEART.get()))) {
 				if (entity instanceof Player player)
 					player.m_150109_().m_36022_(p -> new ItemStack(KingdomOfShadowsModItems.COWHEART.get()).m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());

@@ -24,8 +24,7 @@ public class OuipiLeavesQuandLeBlocEstDetruitParUnJoueurProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 				}
-			}
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(KingdomOfShadowsModBlocks.OUIPI_LEAVES.get()));

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class KingdomOfShadowsModKeyMappings {
 	public static final KeyMapping R = new KeyMapping("key.quameria.r", 82, "key.categories.inventory");
-	public static final KeyMapping RESET = new KeyMapping("key.quameria.reset", 82, "key.categories.inventory");
+	public static final KeyMapping RESET = new KeyMapping("key.quameria.reset", 89, "key.categories.inventory");
 	public static final KeyMapping KYRO_SHIELD_OPEN_P = new KeyMapping("key.quameria.kyro_shield_open_p", 80, "key.categories.misc");
 
 	@SubscribeEvent

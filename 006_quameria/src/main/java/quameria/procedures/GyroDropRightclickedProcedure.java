@@ -38,8 +38,7 @@ public class GyroDropRightclickedProcedure {
 					return new GyroPowerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
-		}
-		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.GYRO_DROP.get()))
+		} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.GYRO_DROP.get()))
 				&& (entity instanceof ServerPlayer _player)) {
 			BlockPos _bpos = new BlockPos(x, y, z);
 			NetworkHooks.openGui(_player, new MenuProvider() {

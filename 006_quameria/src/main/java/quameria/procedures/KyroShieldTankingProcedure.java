@@ -1,5 +1,7 @@
 package quameria.procedures;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import javax.annotation.Nullable;
@@ -26,7 +28,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class KyroShieldTankingProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
-		if (event != null && event.getEntity() != null) {
+		if (event != null && event.getEntity() != null && !event.getSource().m_19385_().startsWith("kyro.shield.")) {
 			execute(event, event.getEntity().f_19853_, event.getEntity(), event.getAmount());
 		}
 	}
@@ -42,10 +44,11 @@ public class KyroShieldTankingProcedure {
 			if (KingdomOfShadowsModVariables.kyroshieldlv == 0) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("Nothing Can Be Protected Increased Your Level!"), (false));
+				List<ItemStack> _taken = new ArrayList<>();
 				if (entity instanceof Player) {
 					Player _pl = (Player) entity;
 					ItemStack _setStack = new ItemStack((KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()));
-					_pl.m_150109_().m_36022_(p -> _setStack.m_41720_() == p.m_41720_(), 1, _pl.f_36095_.m_39730_());
+					_pl.m_150109_().m_36022_(p -> _taken.isEmpty() && _setStack.m_41720_() == p.m_41720_() && _taken.add(p.m_41777_()), 1, _pl.f_36095_.m_39730_());
 				}
 				// gives the shield back after 20 server ticks
 				{
@@ -72,16 +75,15 @@ public class KyroShieldTankingProcedure {
 						private void run() {
 							if (entity instanceof Player) {
 								Player _player = (Player) entity;
-								ItemStack _stktoadd = new ItemStack(KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get());
-								_stktoadd.m_41764_((int) (1));
-								ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+								for (ItemStack _stktoadd : _taken)
+									ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}.start(world, (int) (20));
 				}
 			}
-			if ((KingdomOfShadowsModVariables.kyroshieldlv == 1) && (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21254_() : false)) {
+			if ((KingdomOfShadowsModVariables.kyroshieldlv == 1) && (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21254_() && _livingEntity0.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get() : false)) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -98,11 +100,10 @@ public class KyroShieldTankingProcedure {
 							_ist.m_41721_(0);
 						}
 					}
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(600);
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(600);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_(600);
 				}
 			}
-			if ((KingdomOfShadowsModVariables.kyroshieldlv == 2) && (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21254_() : false)) {
+			if ((KingdomOfShadowsModVariables.kyroshieldlv == 2) && (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21254_() && _livingEntity1.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get() : false)) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -120,8 +121,7 @@ public class KyroShieldTankingProcedure {
 						}
 					}
 				}
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(8000);
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_(8000);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41721_(8000);
 				// deals part of the blocked damage to the holder after 20 server ticks
 				{
 					new Object() {
@@ -154,7 +154,7 @@ public class KyroShieldTankingProcedure {
 					}.start(world, (int) (20));
 				}
 			}
-			if ((KingdomOfShadowsModVariables.kyroshieldlv == 3) && (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_21254_() : false)) {
+			if ((KingdomOfShadowsModVariables.kyroshieldlv == 3) && (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_21254_() && _livingEntity2.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get() : false)) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -172,8 +172,7 @@ public class KyroShieldTankingProcedure {
 						}
 					}
 				}
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(9999999);
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_(99999999);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41721_(9999999);
 				// deals part of the blocked damage to the holder after 20 server ticks
 				{
 					new Object() {

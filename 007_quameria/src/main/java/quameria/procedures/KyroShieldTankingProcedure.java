@@ -1,5 +1,7 @@
 package quameria.procedures;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import javax.annotation.Nullable;
@@ -26,7 +28,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class KyroShieldTankingProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
-		if (event != null && event.getEntity() != null) {
+		if (event != null && event.getEntity() != null && !event.getSource().m_19385_().startsWith("kyro.shield.")) {
 			execute(event, event.getEntity().f_19853_, event.getEntity(), event.getAmount());
 		}
 	}
@@ -42,9 +44,10 @@ public class KyroShieldTankingProcedure {
 			if (KingdomOfShadowsModVariables.kyroshieldlv == 0) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("Nothing Can Be Protected Increased Your Level!"), false);
+				List<ItemStack> _taken = new ArrayList<>();
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _taken.isEmpty() && _stktoremove.m_41720_() == p.m_41720_() && _taken.add(p.m_41777_()), (int) 1, _player.f_36095_.m_39730_());
 				}
 				// Gives the shield back after 20 server ticks
 				new Object() {
@@ -70,16 +73,15 @@ public class KyroShieldTankingProcedure {
 					private void run() {
 						if (entity instanceof Player) {
 							Player _player = (Player) entity;
-							ItemStack _setstack = new ItemStack(KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get());
-							_setstack.m_41764_(1);
-							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+							for (ItemStack _setstack : _taken)
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
 				}.start(world, 20);
 			}
 			if (KingdomOfShadowsModVariables.kyroshieldlv == 1) {
-				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21254_()) {
+				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21254_() && _livEnt.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 					if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 						ItemStack _ist = (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_);
 						if (_ist.m_41629_((int) (amount * 0.7), new Random(), null)) {
@@ -92,13 +94,12 @@ public class KyroShieldTankingProcedure {
 							_ist.m_41774_(1);
 							_ist.m_41721_(0);
 						}
-						(entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41721_(600);
-						(entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41721_(600);
+						(entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21206_() : ItemStack.f_41583_).m_41721_(600);
 					}
 				}
 			}
 			if (KingdomOfShadowsModVariables.kyroshieldlv == 2) {
-				if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21254_()) {
+				if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21254_() && _livEnt1.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 					if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 						ItemStack _ist = (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_);
 						if (_ist.m_41629_((int) (amount - 10), new Random(), null)) {
@@ -112,8 +113,7 @@ public class KyroShieldTankingProcedure {
 							_ist.m_41721_(0);
 						}
 					}
-					(entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41721_(8000);
-					(entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21206_() : ItemStack.f_41583_).m_41721_(8000);
+					(entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21211_() : ItemStack.f_41583_).m_41721_(8000);
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -145,7 +145,7 @@ public class KyroShieldTankingProcedure {
 				}
 			}
 			if (KingdomOfShadowsModVariables.kyroshieldlv == 3) {
-				if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21254_()) {
+				if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21254_() && _livEnt2.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 					if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
 						ItemStack _ist = (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_);
 						if (_ist.m_41629_((int) (amount - 15), new Random(), null)) {
@@ -159,8 +159,7 @@ public class KyroShieldTankingProcedure {
 							_ist.m_41721_(0);
 						}
 					}
-					(entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41721_(9999999);
-					(entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21206_() : ItemStack.f_41583_).m_41721_(99999999);
+					(entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21211_() : ItemStack.f_41583_).m_41721_(9999999);
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;

@@ -202,6 +202,7 @@ public class TProcedure {
 		} else {
 			// after 20 server ticks, wear the held tool by 2; a tool that breaks is consumed
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()) {
+				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				new Object() {
 					private int ticks = 0;
 					private float waitTicks;
@@ -223,7 +224,6 @@ public class TProcedure {
 					}
 
 					private void run() {
-						ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 						if (_setstack.m_41629_(2, new Random(), null)) {
 							_setstack.m_41774_(1);
 							_setstack.m_41721_(0);
@@ -233,6 +233,7 @@ public class TProcedure {
 				}.start(world, (int) 20);
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()) {
+				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				new Object() {
 					private int ticks = 0;
 					private float waitTicks;
@@ -254,7 +255,6 @@ public class TProcedure {
 					}
 
 					private void run() {
-						ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						if (_setstack.m_41629_(2, new Random(), null)) {
 							_setstack.m_41774_(1);
 							_setstack.m_41721_(0);
@@ -265,6 +265,7 @@ public class TProcedure {
 			}
 		}
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()) {
+			ItemStack _tool = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -286,12 +287,13 @@ public class TProcedure {
 				}
 
 				private void run() {
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41769_((int) 200);
+					_tool.m_41721_(_tool.m_41773_() - 200);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, (int) 1000);
 		}
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()) {
+			ItemStack _tool = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -313,7 +315,7 @@ public class TProcedure {
 				}
 
 				private void run() {
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41769_((int) 200);
+					_tool.m_41721_(_tool.m_41773_() - 200);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, (int) 1000);

@@ -24,8 +24,7 @@ public class FoufioLeavesQuandLeBlocEstDetruitParUnJoueurProcedure {
 					entityToSpawn2.m_32010_(20);
 					_level2.m_7967_(entityToSpawn2);
 				}
-			}
-			if ((((entity instanceof LivingEntity _livEnt8138 ? _livEnt8138.m_21206_() : ItemStack.f_41583_)
+			} else if ((((entity instanceof LivingEntity _livEnt8138 ? _livEnt8138.m_21206_() : ItemStack.f_41583_)
 					.m_41720_() == Items.f_42574_))) {
 				if (world instanceof Level _level3) {
 					if (!_level3.m_5776_()) {

@@ -58,7 +58,7 @@ public class GyroDefaultBiomeBiome {
                         List.of(CountPlacement.m_191628_(4), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
         BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);
         MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
-        mobSpawnInfo.m_48376_(MobCategory.MONSTER,
+        mobSpawnInfo.m_48376_(MobCategory.CREATURE,
                 new MobSpawnSettings.SpawnerData(KingdomOfShadowsModEntities.KYRO_MINI_BOSS.get(), 14, 4, 4));
         return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.NONE).m_47609_(0.5f).m_47611_(0.5f).m_47603_(effects)
                 .m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();

@@ -75,7 +75,7 @@ public class GyroDefaultBiomeBiome {
 		BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);
 
 		final MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
-		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
+		mobSpawnInfo.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(
 				KingdomOfShadowsModEntities.KYRO_MINI_BOSS.get(), 4, 4, 4));
 
 		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.NONE)

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft KeyMapping: a named key binding; every mapping made is kept by name; a press is counted until consumed.
+// Stand-in for Minecraft KeyMapping: a named key binding; every mapping made is kept by name; a key on the keyboard moves every
+// mapping bound to it; a press is counted until consumed.
 package net.minecraft.client;
 
 import java.util.LinkedHashMap;
@@ -28,6 +29,13 @@ public class KeyMapping {
 		if (down && !isDown)
 			clickCount++;
 		isDown = down;
+	}
+
+	/** Its key goes down or up on the keyboard: every mapping bound to the same key follows it, as in the game. */
+	public void setKeyDown(boolean down) {
+		for (KeyMapping mapping : ALL.values())
+			if (mapping.keyCode == keyCode)
+				mapping.m_7249_(down);
 	}
 
 	/** consumeClick. */

@@ -18,6 +18,14 @@ public class CompoundTag implements Tag {
 		return tags.isEmpty();
 	}
 
+	public Tag m_128365_(String key, Tag value) {
+		return tags.put(key, value);
+	}
+
+	public Tag m_128423_(String key) {
+		return tags.get(key);
+	}
+
 	public void m_128347_(String key, double value) {
 		tags.put(key, DoubleTag.m_128500_(value));
 	}

@@ -1,5 +1,8 @@
-// Stand-in for Forge EnergyStorage: an energy store with a capacity and transfer limits.
+// Stand-in for Forge EnergyStorage: an energy store with a capacity and transfer limits, saved as its energy in an IntTag.
 package net.minecraftforge.energy;
+
+import net.minecraft.nbt.IntTag;
+import net.minecraft.nbt.Tag;
 
 public class EnergyStorage implements IEnergyStorage {
 	protected int energy;
@@ -32,5 +35,15 @@ public class EnergyStorage implements IEnergyStorage {
 	@Override
 	public boolean canReceive() {
 		return maxReceive > 0;
+	}
+
+	public Tag serializeNBT() {
+		return IntTag.m_128679_(this.getEnergyStored());
+	}
+
+	public void deserializeNBT(Tag nbt) {
+		if (!(nbt instanceof IntTag intNbt))
+			throw new IllegalArgumentException("Can not deserialize to an instance that isn't the default implementation");
+		this.energy = intNbt.m_7047_();
 	}
 }

@@ -292,6 +292,7 @@ public class Main {
 			case "interact" -> interact(entity(a));
 			case "kill" -> kill(entity(a));
 			case "drop" -> drop();
+			case "swap" -> swap();
 			case "eat" -> eat();
 			case "key" -> key(arg(a, 1, "key name"));
 			case "screen" -> screen();
@@ -506,6 +507,14 @@ public class Main {
 		}
 	}
 
+	// swap: F swaps the stacks of the main hand and the off hand
+	private void swap() {
+		ItemStack offHand = player.m_21206_();
+		player.m_21008_(InteractionHand.OFF_HAND, player.m_21205_());
+		player.m_21008_(InteractionHand.MAIN_HAND, offHand);
+		System.out.println("main hand: " + describe(player.m_21205_()) + ", off hand: " + describe(player.m_21206_()));
+	}
+
 	// kill n
 	private void kill(Entity target) {
 		target.kill();
@@ -543,9 +552,9 @@ public class Main {
 		KeyMapping pressed = key;
 		onClient(() -> {
 			try {
-				pressed.m_7249_(true);
+				pressed.setKeyDown(true);
 			} finally {
-				pressed.m_7249_(false);
+				pressed.setKeyDown(false);
 			}
 		});
 		System.out.println("pressed " + key.getName());

@@ -3,6 +3,8 @@ package net.minecraft.client.renderer;
 
 import java.util.List;
 
+import net.minecraft.resources.ResourceLocation;
+
 public class RenderType {
 	static final RenderType SOLID = new RenderType("solid");
 	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
@@ -20,6 +22,10 @@ public class RenderType {
 
 	public static RenderType m_110466_() {
 		return TRANSLUCENT;
+	}
+
+	public static RenderType m_110446_(ResourceLocation texture) {
+		return new RenderType("entity_cutout " + texture);
 	}
 
 	/** The block layers, in drawing order. */

@@ -41,6 +41,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public int f_19797_;
 	private double x, y, z;
 	private float yRot, xRot;
+	public float f_19859_;
+	public float f_19860_;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private CompoundTag persistentData;
 	private RemovalReason removalReason;
@@ -249,6 +251,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void baseTick() {
 		f_19797_++;
+		f_19860_ = xRot;
+		f_19859_ = yRot;
 	}
 
 	/** Moves by the given offset (no collision in the stand-in). */

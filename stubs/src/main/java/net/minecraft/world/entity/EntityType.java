@@ -38,6 +38,10 @@ public class EntityType<T extends Entity> {
 		return type;
 	}
 
+	public MobCategory m_20674_() {
+		return category;
+	}
+
 	/** A new entity of this type in the level (not yet added to it); null for types that can't be made so. */
 	public T m_20615_(Level level) {
 		return factory == null ? null : factory.m_20721_(this, level);

@@ -139,6 +139,12 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
+	public boolean m_21195_(MobEffect effect) {
+		if (f_19853_ != null && f_19853_.m_5776_())
+			return false;
+		return activeEffects.remove(effect) != null;
+	}
+
 	public boolean m_21219_() {
 		if (f_19853_ != null && f_19853_.m_5776_())
 			return false;
@@ -204,6 +210,10 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isUsingItem() {
 		return !useItem.m_41619_();
+	}
+
+	public ItemStack m_21211_() {
+		return useItem;
 	}
 
 	public InteractionHand m_7655_() {

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft BlockEntity: data attached to a block position, with Forge capabilities.
+// Stand-in for Minecraft BlockEntity: data attached to a block position, with Forge capabilities; loaded from and saved to NBT.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -35,6 +36,12 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
+	}
+
+	public void m_142466_(CompoundTag tag) {
+	}
+
+	protected void m_183515_(CompoundTag tag) {
 	}
 
 	public boolean m_58901_() {
