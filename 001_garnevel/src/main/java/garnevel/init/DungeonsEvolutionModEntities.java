@@ -54,8 +54,7 @@ public class DungeonsEvolutionModEntities {
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> {
-			EntityType<T> entityType = entityTypeBuilder.m_20712_(registryname);
-			return entityType;
+			return entityTypeBuilder.m_20712_(registryname);
 		});
 	}
 

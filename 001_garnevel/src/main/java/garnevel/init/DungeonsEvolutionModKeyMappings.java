@@ -1,5 +1,7 @@
 package garnevel.init;
 
+import org.lwjgl.glfw.GLFW;
+
 import garnevel.DungeonsEvolutionMod;
 import garnevel.network.RMessage;
 import garnevel.network.ResetMessage;
@@ -28,8 +30,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class DungeonsEvolutionModKeyMappings {
-    public static final KeyMapping R = new KeyMapping("key.garnevel.r", 82, "key.categories.inventory");
-    public static final KeyMapping RESET = new KeyMapping("key.garnevel.reset", 89, "key.categories.inventory");
+    public static final KeyMapping R = new KeyMapping("key.garnevel.r", GLFW.GLFW_KEY_R, "key.categories.inventory");
+    public static final KeyMapping RESET = new KeyMapping("key.garnevel.reset", GLFW.GLFW_KEY_Y, "key.categories.inventory");
 
     @SubscribeEvent
     public static void registerKeyBindings(FMLClientSetupEvent event) {
@@ -46,11 +48,11 @@ public class DungeonsEvolutionModKeyMappings {
         @SubscribeEvent
         public static void onKeyInput(InputEvent.KeyInputEvent event) {
             if (Minecraft.m_91087_().f_91080_ == null) {
-                if (event.getKey() == R.getKey().m_84873_() && event.getAction() == 1) {
+                if (event.getKey() == R.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
                     DungeonsEvolutionMod.PACKET_HANDLER.sendToServer(new RMessage(0, 0));
                     RMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
                 }
-                if (event.getKey() == RESET.getKey().m_84873_() && event.getAction() == 1) {
+                if (event.getKey() == RESET.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
                     DungeonsEvolutionMod.PACKET_HANDLER.sendToServer(new ResetMessage(0, 0));
                     ResetMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
                 }

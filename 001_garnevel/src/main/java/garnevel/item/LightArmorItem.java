@@ -40,14 +40,14 @@ public abstract class LightArmorItem extends ArmorItem {
 
 			@Override
 			public SoundEvent m_7344_() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			@Override
 			public Ingredient m_6230_() {
 				return Ingredient
-						.m_43927_(new ItemStack[] { new ItemStack(DungeonsEvolutionModItems.LIGHT_INGOT.get()) });
+						.m_43927_(new ItemStack(DungeonsEvolutionModItems.LIGHT_INGOT.get()));
 			}
 
 			@Override

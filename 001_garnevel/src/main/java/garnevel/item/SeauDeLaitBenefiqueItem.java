@@ -41,7 +41,7 @@ public class SeauDeLaitBenefiqueItem extends Item {
     @Override
     public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
         ItemStack retval = new ItemStack(Items.f_42446_);
-        ItemStack result = super.m_5922_(itemstack, world, entity);
+        super.m_5922_(itemstack, world, entity);
         double x = entity.m_20185_();
         double y = entity.m_20186_();
         double z = entity.m_20189_();

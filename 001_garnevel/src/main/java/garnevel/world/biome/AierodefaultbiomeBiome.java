@@ -15,7 +15,6 @@ import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.Climate.ParameterPoint;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -49,11 +48,11 @@ public class AierodefaultbiomeBiome {
 						FeatureUtils.m_206488_("garnevel:tree_aierodefaultbiome", Feature.f_65760_,
 								new TreeConfiguration.TreeConfigurationBuilder(
 										BlockStateProvider
-												.m_191384_(((Block) DungeonsEvolutionModBlocks.AIERO_BLOCK.get())
+												.m_191384_(DungeonsEvolutionModBlocks.AIERO_BLOCK.get()
 														.m_49966_()),
-										new StraightTrunkPlacer(000, 2, 0),
+										new StraightTrunkPlacer(0, 2, 0),
 										BlockStateProvider.m_191384_(
-												((Block) DungeonsEvolutionModBlocks.AIERO_BLOCK.get()).m_49966_()),
+												DungeonsEvolutionModBlocks.AIERO_BLOCK.get().m_49966_()),
 										new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 3),
 										new TwoLayersFeatureSize(1, 0, 1)).m_68244_().m_68251_()),
 						List.of(CountPlacement.m_191628_(1), InSquarePlacement.m_191715_(),

@@ -18,7 +18,6 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -45,11 +44,11 @@ public class GyroDefaultBiomeBiome {
 						FeatureUtils.m_206488_("garnevel:tree_kyro_default_biome", Feature.f_65760_,
 								new TreeConfiguration.TreeConfigurationBuilder(
 										BlockStateProvider
-												.m_191384_(((Block) DungeonsEvolutionModBlocks.KYROBLOCK.get())
+												.m_191384_(DungeonsEvolutionModBlocks.KYROBLOCK.get()
 														.m_49966_()),
 										new StraightTrunkPlacer(9, 2, 0),
 										BlockStateProvider.m_191384_(
-												((Block) DungeonsEvolutionModBlocks.KYROBLOCK.get()).m_49966_()),
+												DungeonsEvolutionModBlocks.KYROBLOCK.get().m_49966_()),
 										new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 3),
 										new TwoLayersFeatureSize(1, 0, 1)).m_68249_(
 												ImmutableList.of(GyroDefaultBiomeFruitDecorator.INSTANCE))
