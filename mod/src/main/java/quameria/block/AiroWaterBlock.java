@@ -4,12 +4,11 @@ import quameria.init.KingdomOfShadowsModFluids;
 
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Material;
 
 public class AiroWaterBlock extends LiquidBlock {
 	public AiroWaterBlock() {
-		super(() -> (FlowingFluid) KingdomOfShadowsModFluids.AIRO_WATER.get(),
+		super(() -> KingdomOfShadowsModFluids.AIRO_WATER.get(),
 				BlockBehaviour.Properties.m_60939_(Material.f_76305_).m_60978_(100f).m_60910_().m_222994_());
 	}
 }

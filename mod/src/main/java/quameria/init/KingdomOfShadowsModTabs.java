@@ -3,7 +3,6 @@ package quameria.init;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 public class KingdomOfShadowsModTabs {
@@ -19,7 +18,7 @@ public class KingdomOfShadowsModTabs {
 		TAB_GYRO_TAB = new CreativeModeTab("tabgyro_tab") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) KingdomOfShadowsModBlocks.GYROSBLOCK.get());
+				return new ItemStack(KingdomOfShadowsModBlocks.GYROSBLOCK.get());
 			}
 
 			@Override
@@ -30,7 +29,7 @@ public class KingdomOfShadowsModTabs {
 		TAB_KYRO_TAB = new CreativeModeTab("tabkyro_tab") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) KingdomOfShadowsModBlocks.KYROBLOCK.get());
+				return new ItemStack(KingdomOfShadowsModBlocks.KYROBLOCK.get());
 			}
 
 			@Override
@@ -41,7 +40,7 @@ public class KingdomOfShadowsModTabs {
 		TAB_AIERO_TAB = new CreativeModeTab("tabaiero_tab") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) KingdomOfShadowsModBlocks.AIERO_BLOCK.get());
+				return new ItemStack(KingdomOfShadowsModBlocks.AIERO_BLOCK.get());
 			}
 
 			@Override
@@ -74,7 +73,7 @@ public class KingdomOfShadowsModTabs {
 		TAB_ENGINE_ENGERGY = new CreativeModeTab("tabengine_engergy") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) KingdomOfShadowsModBlocks.GENERATOR.get());
+				return new ItemStack(KingdomOfShadowsModBlocks.GENERATOR.get());
 			}
 
 			@Override

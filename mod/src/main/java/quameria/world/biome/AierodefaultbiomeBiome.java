@@ -13,7 +13,6 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -36,8 +35,8 @@ public class AierodefaultbiomeBiome {
 		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
 		   PlacementUtils.m_206509_("quameria:tree_aierodefaultbiome", 
 		   FeatureUtils.m_206488_("quameria:tree_aierodefaultbiome", Feature.f_65760_, 
-		   new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(((Block)KingdomOfShadowsModBlocks.AIERO_BLOCK.get()).m_49966_()), new StraightTrunkPlacer(0, 2, 0), 
-		   BlockStateProvider.m_191384_(((Block)KingdomOfShadowsModBlocks.AIERO_BLOCK.get()).m_49966_()), new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 3), new TwoLayersFeatureSize(1, 0, 1))
+		   new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(KingdomOfShadowsModBlocks.AIERO_BLOCK.get().m_49966_()), new StraightTrunkPlacer(0, 2, 0), 
+		   BlockStateProvider.m_191384_(KingdomOfShadowsModBlocks.AIERO_BLOCK.get().m_49966_()), new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 3), new TwoLayersFeatureSize(1, 0, 1))
 		   .m_68244_().m_68251_()), List.of(CountPlacement.m_191628_(1), InSquarePlacement.m_191715_(), SurfaceWaterDepthFilter.m_191950_(0), 
 		   PlacementUtils.f_195355_, PlacementUtils.m_206493_(Blocks.f_50746_), BiomeFilter.m_191561_())));
 		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils.m_206509_("quameria:grass_aierodefaultbiome", 

@@ -18,7 +18,6 @@ import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -57,9 +56,9 @@ public class FoufioBiomeBiome{	public static final List<Climate.ParameterPoint> 
 		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
 		   PlacementUtils.m_206509_("quameria:tree_foufio_biome", 
 		   FeatureUtils.m_206488_("quameria:tree_foufio_biome", Feature.f_65760_, 
-		   new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(((Block)KingdomOfShadowsModBlocks.FOUFIO_LOG.get()).m_49966_()),
+		   new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(KingdomOfShadowsModBlocks.FOUFIO_LOG.get().m_49966_()),
 		    new MegaJungleTrunkPlacer(7, 2, 19), 
-		   BlockStateProvider.m_191384_(((Block)KingdomOfShadowsModBlocks.FOUFIO_LEAVES.get()).m_49966_()), 
+		   BlockStateProvider.m_191384_(KingdomOfShadowsModBlocks.FOUFIO_LEAVES.get().m_49966_()), 
 		   new MegaJungleFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 2), 
 		   new TwoLayersFeatureSize(1, 1, 2)).m_68249_(ImmutableList.of(FoufioBiomeLeaveDecorator.INSTANCE, FoufioBiomeTrunkDecorator.INSTANCE)).m_68251_()), 
 		   List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(), SurfaceWaterDepthFilter.m_191950_(0),
