@@ -32,6 +32,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -597,7 +599,7 @@ public class Main {
 		Screen screen = minecraft.f_91080_;
 		if (screen == null)
 			throw new CommandError("no screen");
-		onClient(() -> screen.m_7933_(256, 0, 0));
+		onClient(() -> screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 	}
 
 	// tp x y z [dimension]: moves the player, to another dimension if given (as /execute in <dimension> run tp does)
