@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import quameria.init.KingdomOfShadowsModItems;
 import quameria.network.KingdomOfShadowsModVariables;
 
-// Issue 4: Gyro Power and the Kyro Shield (keys, screens, buttons, levels, blocking, armor).
+// Gyro Power and the Kyro Shield (keys, screens, buttons, levels, blocking, armor).
 // The screens' buttons run their procedure on the server (the packet) and then on the client (handleButtonAction),
 // on the same statics, as in single-player: one level-up click moves the level twice.
 class KyroShieldAndGyroPowerTest {

@@ -43,7 +43,7 @@ import quameria.init.KingdomOfShadowsModEntityRenderers;
 import quameria.init.KingdomOfShadowsModItems;
 import quameria.network.KingdomOfShadowsModVariables;
 
-// Issue 7: mobs and bosses (spawns, deaths, interactions, renderers); and, for issue 3, every entity type from `summon`.
+// Mobs and bosses (spawns, deaths, interactions, renderers); and every entity type from `summon`.
 class MobsTest {
 	private static <T extends Entity> List<T> all(Main game, Class<T> type) {
 		return game.entities().stream().filter(type::isInstance).map(type::cast).filter(Entity::isAlive).toList();
@@ -115,7 +115,7 @@ class MobsTest {
 			assertTrue(out.contains(phase < 10 ? "[chat] Phase " + phase + "\n" : "[chat] FINAL Phase"), out);
 			assertEquals(1, all(game, ArtisanRegisEntity.class).size());
 		}
-		// jobs.md S3: The Sun goes to the dying Artisan, which is no player, so nobody gets it
+		// the Sun goes to the dying Artisan, which is no player, so nobody gets it
 		assertFalse(game.player.m_150109_().m_36063_(new ItemStack(KingdomOfShadowsModItems.THE_SUN.get())));
 		game.run("tick 100");
 		assertEquals(0, KingdomOfShadowsModVariables.artisanregis);

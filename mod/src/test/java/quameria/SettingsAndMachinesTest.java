@@ -26,7 +26,7 @@ import quameria.procedures.ThirstAfficherLoverlayEnJeuProcedure;
 import quameria.procedures.Thirstlv8AfficherLoverlayEnJeuProcedure;
 import quameria.procedures.Thirstlv8halfAfficherLoverlayEnJeuProcedure;
 
-// Issue 6: the setting GUIs (mob bucket, mob fusion, realist), mob fusion into a Chickow, the thirst HUD's decision,
+// The setting GUIs (mob bucket, mob fusion, realist), mob fusion into a Chickow, the thirst HUD's decision,
 // the structure stick, the auto crafting table, the FE generator and the solar panel.
 // `give` puts the stack in the main hand and moves what the hand held to a free slot, so two gives hold two items.
 class SettingsAndMachinesTest {

@@ -36,7 +36,7 @@ import quameria.init.KingdomOfShadowsModTabs;
 import quameria.world.features.AieroBossStructureFeature;
 import quameria.world.features.PiglinBossPortalFeature;
 
-// Issue 8: the world (dimensions and portals, biomes, ores and structures, crops, wood, fluid, creative tabs).
+// The world (dimensions and portals, biomes, ores and structures, crops, wood, fluid, creative tabs).
 class WorldTest {
 	private static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 
