@@ -2,7 +2,6 @@ package quameria.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -15,7 +14,7 @@ public class KingdomOfShadowsModTabs {
 		TAB_GYRO_TAB = new CreativeModeTab("tabgyro_tab") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) KingdomOfShadowsModBlocks.GYROSBLOCK.get());
+				return new ItemStack(KingdomOfShadowsModBlocks.GYROSBLOCK.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -26,7 +25,7 @@ public class KingdomOfShadowsModTabs {
 		TAB_KYRO_TAB = new CreativeModeTab("tabkyro_tab") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) KingdomOfShadowsModBlocks.KYROBLOCK.get());
+				return new ItemStack(KingdomOfShadowsModBlocks.KYROBLOCK.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -37,7 +36,7 @@ public class KingdomOfShadowsModTabs {
 		TAB_AIERO_TAB = new CreativeModeTab("tabaiero_tab") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) KingdomOfShadowsModBlocks.AIERO_BLOCK.get());
+				return new ItemStack(KingdomOfShadowsModBlocks.AIERO_BLOCK.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -13,7 +13,7 @@ public class DrakeeggprocedureProcedure {
 			return;
 		if (entity instanceof Player _player) {
 			ItemStack _stktoadd = new ItemStack(KingdomOfShadowsModItems.BOSS_AIERO_SPAWN_EGG.get());
-			_stktoadd.m_41764_((int) (1));
+			_stktoadd.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 		}
 	}

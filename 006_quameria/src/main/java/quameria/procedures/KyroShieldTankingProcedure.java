@@ -80,7 +80,7 @@ public class KyroShieldTankingProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) (20));
+					}.start(world, 20);
 				}
 			}
 			if ((KingdomOfShadowsModVariables.kyroshieldlv == 1) && (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21254_() && _livingEntity0.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get() : false)) {
@@ -151,7 +151,7 @@ public class KyroShieldTankingProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) (20));
+					}.start(world, 20);
 				}
 			}
 			if ((KingdomOfShadowsModVariables.kyroshieldlv == 3) && (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_21254_() && _livingEntity2.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get() : false)) {
@@ -202,7 +202,7 @@ public class KyroShieldTankingProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) (20));
+					}.start(world, 20);
 				}
 			}
 		}

@@ -39,7 +39,6 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
@@ -67,7 +66,7 @@ public class AieroBossEntity extends Monster implements RangedAttackMob, IAnimat
 			BossEvent.BossBarOverlay.PROGRESS);
 
 	public AieroBossEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this((EntityType) KingdomOfShadowsModEntities.AIERO_BOSS.get(), world);
+		this(KingdomOfShadowsModEntities.AIERO_BOSS.get(), world);
 	}
 
 	public AieroBossEntity(EntityType<AieroBossEntity> type, Level world) {
@@ -119,7 +118,7 @@ public class AieroBossEntity extends Monster implements RangedAttackMob, IAnimat
 		});
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, IronGolem.class, false, false));
-		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(7, new FloatGoal(this));
 		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 20, 10.0F) {
@@ -143,23 +142,23 @@ public class AieroBossEntity extends Monster implements RangedAttackMob, IAnimat
 	@Override
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
-		this.m_19983_(new ItemStack((ItemLike) KingdomOfShadowsModBlocks.LIGHT_PLANT.get()));
+		this.m_19983_(new ItemStack(KingdomOfShadowsModBlocks.LIGHT_PLANT.get()));
 	}
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.ender_dragon.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override

@@ -14,7 +14,6 @@ import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -43,9 +42,9 @@ public class GyroDefaultBiomeTrueBiome {
 						PlacementUtils.m_206509_("quameria:tree_gyro_default_biome_true",
 								FeatureUtils.m_206488_("quameria:tree_gyro_default_biome_true", Feature.f_65760_,
 										(new TreeConfiguration.TreeConfigurationBuilder(
-												BlockStateProvider.m_191384_(((Block) KingdomOfShadowsModBlocks.GYROSBLOCK.get()).m_49966_()),
+												BlockStateProvider.m_191384_(KingdomOfShadowsModBlocks.GYROSBLOCK.get().m_49966_()),
 												new StraightTrunkPlacer(0, 2, 0),
-												BlockStateProvider.m_191384_(((Block) KingdomOfShadowsModBlocks.GYROSBLOCK.get()).m_49966_()),
+												BlockStateProvider.m_191384_(KingdomOfShadowsModBlocks.GYROSBLOCK.get().m_49966_()),
 												new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 3),
 												new TwoLayersFeatureSize(1, 0, 1))).m_68244_().m_68251_()),
 								List.of(CountPlacement.m_191628_(1), InSquarePlacement.m_191715_(), SurfaceWaterDepthFilter.m_191950_(0), PlacementUtils.f_195355_, PlacementUtils.m_206493_(Blocks.f_50746_), BiomeFilter.m_191561_())));

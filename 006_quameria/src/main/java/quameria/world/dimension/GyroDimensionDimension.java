@@ -27,9 +27,9 @@ public class GyroDimensionDimension {
 		@SubscribeEvent
 		public static void registerFillerBlocks(FMLCommonSetupEvent event) {
 			Set<Block> replaceableBlocks = new HashSet<>();
-			replaceableBlocks.add((Block) KingdomOfShadowsModBlocks.GYROSBLOCK.get());
-			replaceableBlocks.add((Block) KingdomOfShadowsModBlocks.GYROSBLOCK.get());
-			replaceableBlocks.add((Block) KingdomOfShadowsModBlocks.GYROSBLOCK.get());
+			replaceableBlocks.add(KingdomOfShadowsModBlocks.GYROSBLOCK.get());
+			replaceableBlocks.add(KingdomOfShadowsModBlocks.GYROSBLOCK.get());
+			replaceableBlocks.add(KingdomOfShadowsModBlocks.GYROSBLOCK.get());
 			event.enqueueWork(() -> {
 				WorldCarver.f_64974_.f_64983_ = new ImmutableSet.Builder().addAll(WorldCarver.f_64974_.f_64983_).addAll(replaceableBlocks).build();
 				WorldCarver.f_64976_.f_64983_ = new ImmutableSet.Builder().addAll(WorldCarver.f_64976_.f_64983_).addAll(replaceableBlocks).build();
@@ -46,7 +46,7 @@ public class GyroDimensionDimension {
 				}
 
 				@Override
-				public boolean m_5781_(int p_23697_, int p_23698_) {
+				public boolean m_5781_(int x, int y) {
 					return false;
 				}
 			};

@@ -43,7 +43,7 @@ public class EndOresFeature extends OreFeature {
 
 	public static Feature<?> feature() {
 		FEATURE = new EndOresFeature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quameria:end_ores", FEATURE, new OreConfiguration(EndOresFeatureRuleTest.INSTANCE, ((Block) KingdomOfShadowsModBlocks.END_ORES.get()).m_49966_(), 7));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quameria:end_ores", FEATURE, new OreConfiguration(EndOresFeatureRuleTest.INSTANCE, KingdomOfShadowsModBlocks.END_ORES.get().m_49966_(), 7));
 		PLACED_FEATURE = PlacementUtils.m_206509_("quameria:end_ores", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(5), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(128)), BiomeFilter.m_191561_()));
 		return FEATURE;
 	}

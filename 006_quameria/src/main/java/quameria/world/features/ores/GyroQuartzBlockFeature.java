@@ -42,7 +42,7 @@ public class GyroQuartzBlockFeature extends OreFeature {
 
 	public static Feature<?> feature() {
 		FEATURE = new GyroQuartzBlockFeature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quameria:gyro_quartz_block", FEATURE, new OreConfiguration(GyroQuartzBlockFeatureRuleTest.INSTANCE, ((Block) KingdomOfShadowsModBlocks.GYRO_QUARTZ_BLOCK.get()).m_49966_(), 15));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quameria:gyro_quartz_block", FEATURE, new OreConfiguration(GyroQuartzBlockFeatureRuleTest.INSTANCE, KingdomOfShadowsModBlocks.GYRO_QUARTZ_BLOCK.get().m_49966_(), 15));
 		PLACED_FEATURE = PlacementUtils.m_206509_("quameria:gyro_quartz_block", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(6), VerticalAnchor.m_158922_(128)), BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
@@ -80,7 +80,7 @@ public class GyroQuartzBlockFeature extends OreFeature {
 
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (this.base_blocks == null) {
-				this.base_blocks = List.of(((Block) KingdomOfShadowsModBlocks.GYROSBLOCK.get()));
+				this.base_blocks = List.of(KingdomOfShadowsModBlocks.GYROSBLOCK.get());
 			}
 			return this.base_blocks.contains(blockAt.m_60734_());
 		}

@@ -45,7 +45,7 @@ public class GyrosblockFeature extends OreFeature {
 		FEATURE = new GyrosblockFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quameria:gyrosblock", FEATURE,
 				new OreConfiguration(GyrosblockFeatureRuleTest.INSTANCE,
-						((Block) KingdomOfShadowsModBlocks.GYROSBLOCK.get()).m_49966_(), 16));
+						KingdomOfShadowsModBlocks.GYROSBLOCK.get().m_49966_(), 16));
 		PLACED_FEATURE = PlacementUtils.m_206509_("quameria:gyrosblock", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(),
 						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));
