@@ -24,29 +24,29 @@ import net.minecraftforge.network.IContainerFactory;
 public class KingdomOfShadowsModMenus {
     private static final List<MenuType<?>> REGISTRY = new ArrayList<>();
     public static final MenuType<GyroPowerMenu> GYRO_POWER = register("gyro_power",
-            (IContainerFactory<GyroPowerMenu>) (id, inv, extraData) -> new GyroPowerMenu(id, inv, extraData));
+            (id, inv, extraData) -> new GyroPowerMenu(id, inv, extraData));
     public static final MenuType<ShieldConfigMenu> SHIELD_CONFIG = register("shield_config",
-            (IContainerFactory<ShieldConfigMenu>) (id, inv, extraData) -> new ShieldConfigMenu(id, inv, extraData));
+            (id, inv, extraData) -> new ShieldConfigMenu(id, inv, extraData));
     public static final MenuType<MobBucketSettingGUIMenu> MOB_BUCKET_SETTING_GUI = register("mob_bucket_setting_gui",
-            (IContainerFactory<MobBucketSettingGUIMenu>) (id, inv, extraData) -> new MobBucketSettingGUIMenu(id, inv,
+            (id, inv, extraData) -> new MobBucketSettingGUIMenu(id, inv,
                     extraData));
     public static final MenuType<StructureChoiseMenu> STRUCTURE_CHOISE = register("structure_choise",
-            (IContainerFactory<StructureChoiseMenu>) (id, inv, extraData) -> new StructureChoiseMenu(id, inv,
+            (id, inv, extraData) -> new StructureChoiseMenu(id, inv,
                     extraData));
     public static final MenuType<CraftingTableAutoGuiMenu> CRAFTING_TABLE_AUTO_GUI = register("crafting_table_auto_gui",
-            (IContainerFactory<CraftingTableAutoGuiMenu>) (id, inv, extraData) -> new CraftingTableAutoGuiMenu(id, inv,
+            (id, inv, extraData) -> new CraftingTableAutoGuiMenu(id, inv,
                     extraData));
     public static final MenuType<RealistSettingGUIMenu> REALIST_SETTING_GUI = register("realist_setting_gui",
-            (IContainerFactory<RealistSettingGUIMenu>) (id, inv, extraData) -> new RealistSettingGUIMenu(id, inv,
+            (id, inv, extraData) -> new RealistSettingGUIMenu(id, inv,
                     extraData));
     public static final MenuType<MobFusionSettingGUIMenu> MOB_FUSION_SETTING_GUI = register("mob_fusion_setting_gui",
-            (IContainerFactory<MobFusionSettingGUIMenu>) (id, inv, extraData) -> new MobFusionSettingGUIMenu(id, inv,
+            (id, inv, extraData) -> new MobFusionSettingGUIMenu(id, inv,
                     extraData));
     public static final MenuType<FeGeneratorGUIMenu> FE_GENERATOR_GUI = register("fe_generator_gui",
-            (IContainerFactory<FeGeneratorGUIMenu>) (id, inv, extraData) -> new FeGeneratorGUIMenu(id, inv,
+            (id, inv, extraData) -> new FeGeneratorGUIMenu(id, inv,
                     extraData));
     public static final MenuType<FeSolarPanelGUIMenu> FE_SOLAR_PANEL_GUI = register("fe_solar_panel_gui",
-            (IContainerFactory<FeSolarPanelGUIMenu>) (id, inv, extraData) -> new FeSolarPanelGUIMenu(id, inv,
+            (id, inv, extraData) -> new FeSolarPanelGUIMenu(id, inv,
                     extraData));
 
     private static <T extends AbstractContainerMenu> MenuType<T> register(String registryname,

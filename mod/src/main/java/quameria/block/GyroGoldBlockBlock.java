@@ -29,7 +29,7 @@ public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder)
       List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
          if (!dropsOriginal.isEmpty())
             return dropsOriginal;
-         return Collections.singletonList(new ItemStack(Items.f_42587_, (int) (3)));
+         return Collections.singletonList(new ItemStack(Items.f_42587_, 3));
                  }
 
 

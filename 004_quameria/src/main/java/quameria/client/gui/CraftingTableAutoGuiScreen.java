@@ -51,10 +51,10 @@ public class CraftingTableAutoGuiScreen extends AbstractContainerScreen<Crafting
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 		RenderSystem.m_157456_(0, texture);
-		this.m_93133_(ms, this.f_97735_, this.f_97736_, (float)0, (float)0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/arrow.png"));
-		this.m_93133_(ms, this.f_97735_ + 90, this.f_97736_ + 38, (float)0, (float)0, 28, 11, 28, 11);
+		this.m_93133_(ms, this.f_97735_ + 90, this.f_97736_ + 38, 0, 0, 28, 11, 28, 11);
 
 		RenderSystem.m_69461_();
 	}

@@ -49,16 +49,16 @@ public class FeGeneratorGUIScreen extends AbstractContainerScreen<FeGeneratorGUI
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 		RenderSystem.m_157456_(0, texture);
-		this.m_93133_(ms, this.f_97735_, this.f_97736_, (float)0, (float)0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/support.png"));
-		this.m_93133_(ms, this.f_97735_ + 148, this.f_97736_ + 24, (float)0, (float)0, 22, 110, 22, 110);
+		this.m_93133_(ms, this.f_97735_ + 148, this.f_97736_ + 24, 0, 0, 22, 110, 22, 110);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/final_icon.png"));
-		this.m_93133_(ms, this.f_97735_ + 5, this.f_97736_ + 6, (float)0, (float)0, 162, 12, 162, 12);
+		this.m_93133_(ms, this.f_97735_ + 5, this.f_97736_ + 6, 0, 0, 162, 12, 162, 12);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/generator.png"));
-		this.m_93133_(ms, this.f_97735_ + 53, this.f_97736_ + 52, (float)0, (float)0, 64, 63, 64, 63);
+		this.m_93133_(ms, this.f_97735_ + 53, this.f_97736_ + 52, 0, 0, 64, 63, 64, 63);
 
 		RenderSystem.m_69461_();
 	}

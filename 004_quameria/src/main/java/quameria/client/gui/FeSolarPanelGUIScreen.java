@@ -48,19 +48,19 @@ public class FeSolarPanelGUIScreen extends AbstractContainerScreen<FeSolarPanelG
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 		RenderSystem.m_157456_(0, texture);
-		this.m_93133_(ms, this.f_97735_, this.f_97736_, (float)0, (float)0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/final_icon.png"));
-		this.m_93133_(ms, this.f_97735_ + 4, this.f_97736_ + 5, (float)0, (float)0, 162, 12, 162, 12);
+		this.m_93133_(ms, this.f_97735_ + 4, this.f_97736_ + 5, 0, 0, 162, 12, 162, 12);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/support.png"));
-		this.m_93133_(ms, this.f_97735_ + 142, this.f_97736_ + 22, (float)0, (float)0, 22, 110, 22, 110);
+		this.m_93133_(ms, this.f_97735_ + 142, this.f_97736_ + 22, 0, 0, 22, 110, 22, 110);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/energy_info_fe.png"));
-		this.m_93133_(ms, this.f_97735_ + 141, this.f_97736_ + 136, (float)0, (float)0, 24, 24, 24, 24);
+		this.m_93133_(ms, this.f_97735_ + 141, this.f_97736_ + 136, 0, 0, 24, 24, 24, 24);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/solar_panel.png"));
-		this.m_93133_(ms, this.f_97735_ + 46, this.f_97736_ + 59, (float)0, (float)0, 63, 52, 63, 52);
+		this.m_93133_(ms, this.f_97735_ + 46, this.f_97736_ + 59, 0, 0, 63, 52, 63, 52);
 
 		RenderSystem.m_69461_();
 	}

@@ -51,13 +51,13 @@ public class GyroPowerScreen extends AbstractContainerScreen<GyroPowerMenu> {
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 		RenderSystem.m_157456_(0, texture);
-		this.m_93133_(ms, this.f_97735_, this.f_97736_, (float)0, (float)0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/moon.png"));
-		this.m_93133_(ms, this.f_97735_ + 50, this.f_97736_ + 93, (float)0, (float)0, 62, 62, 62, 62);
+		this.m_93133_(ms, this.f_97735_ + 50, this.f_97736_ + 93, 0, 0, 62, 62, 62, 62);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("quameria:textures/screens/final_icon.png"));
-		this.m_93133_(ms, this.f_97735_ + 6, this.f_97736_ + 7, (float)0, (float)0, 162, 12, 162, 12);
+		this.m_93133_(ms, this.f_97735_ + 6, this.f_97736_ + 7, 0, 0, 162, 12, 162, 12);
 
 		RenderSystem.m_69461_();
 	}
