@@ -47,7 +47,7 @@ public class KyroShieldTankingProcedure {
 				List<ItemStack> _taken = new ArrayList<>();
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get());
-					_player.m_150109_().m_36022_(p -> _taken.isEmpty() && _stktoremove.m_41720_() == p.m_41720_() && _taken.add(p.m_41777_()), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _taken.isEmpty() && _stktoremove.m_41720_() == p.m_41720_() && _taken.add(p.m_41777_()), 1, _player.f_36095_.m_39730_());
 				}
 				// Gives the shield back after 20 server ticks
 				new Object() {

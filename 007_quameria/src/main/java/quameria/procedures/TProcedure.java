@@ -230,7 +230,7 @@ public class TProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 20);
+				}.start(world, 20);
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()) {
 				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
@@ -261,7 +261,7 @@ public class TProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 20);
+				}.start(world, 20);
 			}
 		}
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()) {
@@ -290,7 +290,7 @@ public class TProcedure {
 					_tool.m_41721_(_tool.m_41773_() - 200);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1000);
+			}.start(world, 1000);
 		}
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == KingdomOfShadowsModItems.ORES_DESTRUCTORS.get()) {
 			ItemStack _tool = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
@@ -318,7 +318,7 @@ public class TProcedure {
 					_tool.m_41721_(_tool.m_41773_() - 200);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1000);
+			}.start(world, 1000);
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class KyroShieldTankingProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 20);
+				}.start(world, 20);
 			}
 			if (KingdomOfShadowsModVariables.kyroshieldlv == 1) {
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21254_() && _livEnt.m_21211_().m_41720_() == KingdomOfShadowsModItems.KYRO_SHIELD_TRUE.get()) {
@@ -152,7 +152,7 @@ public class KyroShieldTankingProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 20);
+					}.start(world, 20);
 				}
 			}
 			if (KingdomOfShadowsModVariables.kyroshieldlv == 3) {
@@ -203,7 +203,7 @@ public class KyroShieldTankingProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 20);
+					}.start(world, 20);
 				}
 			}
 		}

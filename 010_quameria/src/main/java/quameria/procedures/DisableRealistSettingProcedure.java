@@ -12,6 +12,6 @@ public class DisableRealistSettingProcedure {
 			return;
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(new TextComponent("Function [Realist Minecraft] Is Disable"), (false));
-		KingdomOfShadowsModVariables.realistic_minecraft = (double) 0;
+		KingdomOfShadowsModVariables.realistic_minecraft = 0;
 	}
 }

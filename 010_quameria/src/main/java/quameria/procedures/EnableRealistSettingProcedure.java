@@ -12,6 +12,6 @@ public class EnableRealistSettingProcedure {
 			return;
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(new TextComponent("Function [Realist Minecraft] Is Enable"), (false));
-		KingdomOfShadowsModVariables.realistic_minecraft = (double) 1;
+		KingdomOfShadowsModVariables.realistic_minecraft = 1;
 	}
 }

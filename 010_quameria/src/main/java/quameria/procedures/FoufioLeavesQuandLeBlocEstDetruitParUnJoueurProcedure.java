@@ -15,8 +15,8 @@ public class FoufioLeavesQuandLeBlocEstDetruitParUnJoueurProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (!((entity instanceof Player _plrCldSwm13223 ? _plrCldSwm13223.m_150110_().f_35937_ : false))) {
-			if ((((entity instanceof LivingEntity _livEnt7604 ? _livEnt7604.m_21205_() : ItemStack.f_41583_)
+		if (!((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
+			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == Items.f_42574_))) {
 				if (world instanceof Level _level2 && !_level2.m_5776_()) {
 					ItemEntity entityToSpawn2 = new ItemEntity(_level2, x, y, z,
@@ -24,7 +24,7 @@ public class FoufioLeavesQuandLeBlocEstDetruitParUnJoueurProcedure {
 					entityToSpawn2.m_32010_(20);
 					_level2.m_7967_(entityToSpawn2);
 				}
-			} else if ((((entity instanceof LivingEntity _livEnt8138 ? _livEnt8138.m_21206_() : ItemStack.f_41583_)
+			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 					.m_41720_() == Items.f_42574_))) {
 				if (world instanceof Level _level3) {
 					if (!_level3.m_5776_()) {
@@ -36,7 +36,7 @@ public class FoufioLeavesQuandLeBlocEstDetruitParUnJoueurProcedure {
 				}
 			}
 		}
-		if (!((entity instanceof Player _plrCldSwm8570 ? _plrCldSwm8570.m_150110_().f_35937_ : false))) {
+		if (!((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
 			if (Math.random() < 0.1) {
 				if (world instanceof Level _level4) {
 					if (!_level4.m_5776_()) {

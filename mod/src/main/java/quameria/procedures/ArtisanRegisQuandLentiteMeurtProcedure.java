@@ -11,7 +11,6 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -61,7 +60,7 @@ public class ArtisanRegisQuandLentiteMeurtProcedure {
 				private void run() {
 					if ((KingdomOfShadowsModVariables.artisanregis == 1)) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new ArtisanRegisEntity((EntityType<ArtisanRegisEntity>) KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
+							Entity entityToSpawn = new ArtisanRegisEntity(KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
 							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -75,7 +74,7 @@ public class ArtisanRegisQuandLentiteMeurtProcedure {
 					}
 					if ((KingdomOfShadowsModVariables.artisanregis == 2)) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new ArtisanRegisEntity((EntityType<ArtisanRegisEntity>) KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
+							Entity entityToSpawn = new ArtisanRegisEntity(KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
 							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -89,7 +88,7 @@ public class ArtisanRegisQuandLentiteMeurtProcedure {
 					}
 					if ((KingdomOfShadowsModVariables.artisanregis == 3)) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new ArtisanRegisEntity((EntityType<ArtisanRegisEntity>) KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
+							Entity entityToSpawn = new ArtisanRegisEntity(KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
 							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -103,7 +102,7 @@ public class ArtisanRegisQuandLentiteMeurtProcedure {
 					}
 					if ((KingdomOfShadowsModVariables.artisanregis == 4)) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new ArtisanRegisEntity((EntityType<ArtisanRegisEntity>) KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
+							Entity entityToSpawn = new ArtisanRegisEntity(KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
 							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -117,7 +116,7 @@ public class ArtisanRegisQuandLentiteMeurtProcedure {
 					}
 					if ((KingdomOfShadowsModVariables.artisanregis == 5)) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new ArtisanRegisEntity((EntityType<ArtisanRegisEntity>) KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
+							Entity entityToSpawn = new ArtisanRegisEntity(KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
 							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -131,7 +130,7 @@ public class ArtisanRegisQuandLentiteMeurtProcedure {
 					}
 					if ((KingdomOfShadowsModVariables.artisanregis == 6)) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new ArtisanRegisEntity((EntityType<ArtisanRegisEntity>) KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
+							Entity entityToSpawn = new ArtisanRegisEntity(KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
 							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -145,7 +144,7 @@ public class ArtisanRegisQuandLentiteMeurtProcedure {
 					}
 					if ((KingdomOfShadowsModVariables.artisanregis == 7)) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new ArtisanRegisEntity((EntityType<ArtisanRegisEntity>) KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
+							Entity entityToSpawn = new ArtisanRegisEntity(KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
 							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -159,7 +158,7 @@ public class ArtisanRegisQuandLentiteMeurtProcedure {
 					}
 					if ((KingdomOfShadowsModVariables.artisanregis == 8)) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new ArtisanRegisEntity((EntityType<ArtisanRegisEntity>) KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
+							Entity entityToSpawn = new ArtisanRegisEntity(KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
 							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -173,7 +172,7 @@ public class ArtisanRegisQuandLentiteMeurtProcedure {
 					}
 					if ((KingdomOfShadowsModVariables.artisanregis == 9)) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new ArtisanRegisEntity((EntityType<ArtisanRegisEntity>) KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
+							Entity entityToSpawn = new ArtisanRegisEntity(KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
 							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -187,7 +186,7 @@ public class ArtisanRegisQuandLentiteMeurtProcedure {
 					}
 					if ((KingdomOfShadowsModVariables.artisanregis == 10)) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new ArtisanRegisEntity((EntityType<ArtisanRegisEntity>) KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
+							Entity entityToSpawn = new ArtisanRegisEntity(KingdomOfShadowsModEntities.ARTISAN_REGIS.get(), _level);
 							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);

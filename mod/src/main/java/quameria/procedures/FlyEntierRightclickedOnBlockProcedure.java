@@ -16,7 +16,7 @@ public class FlyEntierRightclickedOnBlockProcedure {
 			return;
 		if (entity instanceof Player) {
 			ItemStack _stktoremove = new ItemStack((KingdomOfShadowsModItems.ITEM_VOLANT.get()));
-			((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, ((Player) entity).f_36095_.m_39730_());
+			((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player) entity).f_36095_.m_39730_());
 		}
 		if (entity instanceof Player) {
 			((Player) entity).m_150110_().f_35936_ = (true);

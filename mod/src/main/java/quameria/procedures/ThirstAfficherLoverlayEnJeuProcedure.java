@@ -10,6 +10,6 @@ public class ThirstAfficherLoverlayEnJeuProcedure {
 		if (entity == null)
 			return false;
 		return ((KingdomOfShadowsModVariables.realistic_minecraft == 1)
-				&& (!((entity instanceof Player _plrCldSwm12345 ? _plrCldSwm12345.m_150110_().f_35937_ : false))));
+				&& (!((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))));
 	}
 }

@@ -11,10 +11,10 @@ public class Thirstlv8halfAfficherLoverlayEnJeuProcedure {
 			return false;
 		if (((entity.getCapability(KingdomOfShadowsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new KingdomOfShadowsModVariables.PlayerVariables())).half_thirst == 1)
-				&& (!((entity instanceof Player _plrCldSwm13223 ? _plrCldSwm13223.m_150110_().f_35937_ : false)))) {
+				&& (!((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)))) {
 			return true;
 		} else if (((entity.getCapability(KingdomOfShadowsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new KingdomOfShadowsModVariables.PlayerVariables())).thirst == 1) && (!((entity instanceof Player _plrCldSwm8570 ? _plrCldSwm8570
+				.orElse(new KingdomOfShadowsModVariables.PlayerVariables())).thirst == 1) && (!((entity instanceof Player _plr ? _plr
 						.m_150110_().f_35937_ : false)))) {
 			{
 				double _setval = 0;
