@@ -44,24 +44,24 @@ public class PiglinBossPortalFeature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		int x = context.m_159777_().m_123341_();
 		int z = context.m_159777_().m_123343_();
-		boolean flag = false;
+		boolean anyPlaced = false;
 		if (this.template == null)
 			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("quameria", "piglinbossportal"));
 		if (this.template == null)
 			return false;
 		// 500 in 1,000,000 chance per placement attempt
 		if (context.m_159776_().nextInt(1000000) + 1 <= 500) {
-			int l0 = context.m_159776_().nextInt(1) + 1;
-			for (int l = 0; l < l0; l++) {
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int l = 0; l < count; l++) {
 				int i = x + context.m_159776_().nextInt(16);
 				int j = z + context.m_159776_().nextInt(16);
 				int k = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, j) - 1;
 				BlockPos spawnTo = new BlockPos(i + 0, k + 0, j + 0);
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
 						.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
-					flag = true;
+					anyPlaced = true;
 			}
 		}
-		return flag;
+		return anyPlaced;
 	}
 }
