@@ -290,8 +290,8 @@ public abstract class LivingEntity extends Entity {
 		if (!source.isBypassArmor()) {
 			float armor = getArmorValue();
 			float toughness = armorToughness();
-			float f = 2.0f + toughness / 4.0f;
-			float points = Math.min(Math.max(armor - amount / f, armor / 5.0f), 20.0f);
+			float toughnessFactor = 2.0f + toughness / 4.0f;
+			float points = Math.min(Math.max(armor - amount / toughnessFactor, armor / 5.0f), 20.0f);
 			amount = amount * (1.0f - points / 25.0f);
 		}
 		m_21153_(m_21223_() - amount);
