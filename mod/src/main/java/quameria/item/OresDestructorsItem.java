@@ -1,7 +1,7 @@
 package quameria.item;
 
+import quameria.procedures.OresDestructorsBlockDestroyedWithToolProcedure;
 import quameria.procedures.OresDestructorsQuandUneEntiteVivanteEstFrappeeAvecLitemProcedure;
-import quameria.procedures.TProcedure;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.LivingEntity;
@@ -50,7 +50,7 @@ public class OresDestructorsItem extends PickaxeItem {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		TProcedure.execute(world, x, y, z, entity);
+		OresDestructorsBlockDestroyedWithToolProcedure.execute(world, x, y, z, entity);
 		return retval;
 	}
 
