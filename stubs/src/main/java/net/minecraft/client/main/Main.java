@@ -111,7 +111,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 public class Main {
 	private static final Pattern DIMENSION_FILE = Pattern.compile("data/([a-z0-9_.-]+)/dimension/([a-z0-9_./-]+)\\.json");
-	private static Main current;
 
 	public final MinecraftServer server;
 	public final ServerPlayer player;
@@ -123,8 +122,7 @@ public class Main {
 	/** Loads the mod (once per process) and starts a new world: the server with its levels, the player on a stone floor, the client. */
 	public static synchronized Main boot() {
 		ModLoader.loadMods();
-		current = new Main();
-		return current;
+		return new Main();
 	}
 
 	public static void main(String[] args) throws IOException {
